@@ -1,0 +1,109 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+import c.b.c.h;
+
+/**
+ * Only the derecha button plays the si sound and advances to FrasesPictogramas5. The other two
+ * play the no sound and keep this screen open.
+ */
+public class FrasesPictogramas4 extends h
+ {
+ 
+ // Usado para reproducir el sonido
+ public MediaPlayer yesPlayer=new MediaPlayer(); 
+ /**
+  * Each tap puts a new player from MediaPlayer.create in these fields without stopping the old
+  * one, so quick taps can overlap.
+  */
+ public MediaPlayer noPlayer=new MediaPlayer();
+ 
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+   {
+     super.onCreate(savedInstanceState);
+     setContentView(R.layout.frases_pictogramas4);
+      
+     // Establecer orientación del dispositivo en horizontal
+     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+     
+     // Establecer que los botones usen el volumen del altavoz
+     setVolumeControlStream(3);
+      
+     /*
+      * Botones
+      */
+     
+     Button boton1 = (Button) findViewById(R.id.izquierda); 
+     boton1.setOnClickListener(new View.OnClickListener()
+     {
+        public void onClick(View v)
+        {
+         noPlayer = MediaPlayer.create(FrasesPictogramas4.this, R.raw.no);
+         noPlayer.start();
+         noPlayer.setLooping(false);
+        }
+     });
+     Button boton2 = (Button) findViewById(R.id.central); 
+     boton2.setOnClickListener(new View.OnClickListener()
+     {
+        public void onClick(View v)
+        {
+         noPlayer = MediaPlayer.create(FrasesPictogramas4.this, R.raw.no);
+         noPlayer.start();
+         noPlayer.setLooping(false);
+        }
+     });
+     Button boton3 = (Button) findViewById(R.id.derecha); 
+     boton3.setOnClickListener(new View.OnClickListener()
+     {
+        public void onClick(View v)
+        {
+         yesPlayer = MediaPlayer.create(FrasesPictogramas4.this, R.raw.si);
+         yesPlayer.start();
+         yesPlayer.setLooping(false);
+         
+         // Siguiente actividad
+         Intent intent = new Intent(FrasesPictogramas4.this, FrasesPictogramas5.class);
+         // overridePendingTransition only applies when called right after startActivity, so keep
+         // these two calls together.
+         startActivity(intent);
+         
+         // Animación para la actividad entrante y saliente
+         overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+         
+         // Finishing takes this screen off the back stack, so back from FrasesPictogramas5 does
+         // not return here.
+         FrasesPictogramas4.this.finish();
+        }
+     });
+    
+   }
+  
+   @Override
+   public void onDestroy()
+    {
+      super.onDestroy();
+    }
+    
+   @Override 
+   public boolean onKeyDown(int keyCode, KeyEvent event)
+    { 
+     // Método usado para volver a la actividad previa
+     if (keyCode == KeyEvent.KEYCODE_BACK) 
+      { 
+       finish(); 
+       // Returning true keeps the parent's default back handling from also running.
+       return true; // Indica que el evento ha sido manejado
+      }
+     return super.onKeyDown(keyCode, event);	
+	}
+	
+ }

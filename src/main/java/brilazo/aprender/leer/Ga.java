@@ -1,0 +1,90 @@
+package brilazo.aprender.leer;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+import c.b.c.h;
+
+/**
+ * Plays the f_ga recording from button1. flechaizq and the back key stop it and close the screen.
+ */
+public class Ga extends h
+{
+ 
+ // Indica si se ha pulsado el botón atrás
+ public boolean backPressed=false;
+  
+ // Usado para reproducir el sonido
+ public MediaPlayer soundPlayer=new MediaPlayer();
+ 
+ @Override
+ public void onCreate(Bundle savedInstanceState)
+  {
+   super.onCreate(savedInstanceState);
+   setContentView(R.layout.ga);
+   
+   // Establecer que los botones usen el volumen del altavoz
+   setVolumeControlStream(3);
+   
+   /*
+    * Botones
+    */
+    
+   Button boton1 = (Button) findViewById(R.id.button1);
+   boton1.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+       {
+        // Reproducir sonido de audio
+        soundPlayer.stop();
+        // The stopped player is replaced here, so the stop() calls on exit reach the newest
+        // recording.
+        soundPlayer = MediaPlayer.create(Ga.this, R.raw.f_ga);
+        soundPlayer.start();
+        soundPlayer.setLooping(false);
+       }
+    });
+   
+   Button boton2 = (Button) findViewById(R.id.flechaizq);
+   boton2.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+       {
+        // Finalizar sonido de audio
+        soundPlayer.stop();
+   
+        // Finalizar actividad
+        Ga.this.finish();
+       }
+    });
+  } 
+
+  @Override 
+  public boolean onKeyDown(int keyCode, KeyEvent event)
+   { 
+    // Método para volver a la actividad previa
+    if (keyCode == KeyEvent.KEYCODE_BACK) 
+     {
+      // Boton atrás presionado
+      backPressed = true;
+      // Finalizar sonido
+      soundPlayer.stop();
+      finish(); 
+      // Returning true keeps the parent's default back handling from also running.
+      return true; // Indica que el evento ha sido manejado
+     }
+    return super.onKeyDown(keyCode, event);	
+   }
+   
+   @Override
+   public void onPause()
+    {
+      super.onPause();
+      // Reset on every pause, so backPressed is true only between the back key and the pause that
+      // finish() brings.
+      backPressed=false;
+    }
+ }

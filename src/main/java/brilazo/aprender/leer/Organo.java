@@ -1,0 +1,92 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Organo extends AppCompatActivity {
+	/**
+	 * Starts non-null so the arrow and back handlers can call stop() before any sound has been
+	 * played.
+	 */
+	public MediaPlayer player = new MediaPlayer();
+    	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.organo);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);        
+
+    	Button volver = (Button) findViewById(R.id.volver);
+    	volver.setOnClickListener(new OnClickListener(){
+    		public void onClick (View v){
+    			finish();
+    		}
+    		
+    	});
+
+    	final Button sonido = (Button) findViewById(R.id.altavoz);
+    	sonido.setOnClickListener(new OnClickListener(){
+    		public void onClick (View v){
+    			
+    			// Each press replaces the field with a new player; create() returns it already
+    			// prepared, so start() can follow at once.
+    			player = MediaPlayer.create(Organo.this,R.raw.organo);
+    			player.start();
+    			player.setLooping(false);
+    			}
+    	});
+    	
+		final Button anterior = (Button) findViewById(R.id.izquierda);
+		anterior.setOnClickListener(new OnClickListener(){
+			public void onClick (View v){
+				// Stopped first so the sound does not carry over into the next card.
+				player.stop();
+				Intent a1= new Intent(Organo.this, Flauta.class);
+				startActivity(a1);
+	             // Must directly follow startActivity to replace the default transition.
+	             overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
+				finish();
+				
+				}
+			
+		});
+		final Button siguiente = (Button) findViewById(R.id.derecha);
+		siguiente.setOnClickListener(new OnClickListener(){
+			public void onClick (View v){
+				player.stop();
+				Intent a2= new Intent(Organo.this, GuitarraElectrica.class);
+				startActivity(a2);
+	             overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();			}
+			
+		});	
+	}
+
+	   @Override
+		public boolean onKeyDown(int keyCode, KeyEvent event) {
+		    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		    	player.stop();
+		     finish();
+		        // Returning true consumes the key, so the default back handling is skipped.
+		        return true;
+		    } 
+		    return super.onKeyDown(keyCode, event);
+		}
+	   
+	   
+		public void onDestroy(){
+			super.onDestroy();
+		    		
+
+		}
+
+}

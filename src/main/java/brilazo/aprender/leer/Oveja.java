@@ -1,0 +1,93 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * One landscape card in a chain between Mosca and Pajaro; moving either way finishes this card.
+ */
+public class Oveja extends AppCompatActivity {
+	/**
+	 * Non-null from the start, so the arrow and back handlers can call stop() before any sound.
+	 */
+	public MediaPlayer player = new MediaPlayer();
+    	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.oveja);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);        
+
+    	Button volver = (Button) findViewById(R.id.volver);
+    	volver.setOnClickListener(new OnClickListener(){
+    		public void onClick (View v){
+    			finish();
+    		}
+    		
+    	});
+
+    	final Button sonido = (Button) findViewById(R.id.altavoz);
+    	sonido.setOnClickListener(new OnClickListener(){
+    		public void onClick (View v){
+    			
+    			// The field now holds a new player; create() hands it back already prepared.
+    			player = MediaPlayer.create(Oveja.this,R.raw.oveja);
+    			player.start();
+    			player.setLooping(false);
+    			}
+    	});
+    	
+		final Button anterior = (Button) findViewById(R.id.izquierda);
+		anterior.setOnClickListener(new OnClickListener(){
+			public void onClick (View v){
+				player.stop();
+				Intent a1= new Intent(Oveja.this, Mosca.class);
+				startActivity(a1);
+	             // The derecha animations are used for going back and the izquierda ones for going
+	             // forward.
+	             overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
+				finish();
+				
+				}
+			
+		});
+		final Button siguiente = (Button) findViewById(R.id.derecha);
+		siguiente.setOnClickListener(new OnClickListener(){
+			public void onClick (View v){
+				player.stop();
+				Intent a2= new Intent(Oveja.this, Pajaro.class);
+				startActivity(a2);
+	             overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();			}
+			
+		});	
+	}
+
+	   @Override
+		public boolean onKeyDown(int keyCode, KeyEvent event) {
+		    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		    	player.stop();
+		     finish();
+		        // True consumes the key, so the default back handling is skipped.
+		        return true;
+		    } 
+		    return super.onKeyDown(keyCode, event);
+		}
+	   
+	   
+		public void onDestroy(){
+			super.onDestroy();
+		    		
+
+		}
+
+}

@@ -1,0 +1,94 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * One landscape card in a chain between Acordeon and Zambomba; moving either way finishes this
+ * card.
+ */
+public class Pandereta extends AppCompatActivity {
+	/**
+	 * Non-null from the start, so the arrow and back handlers can call stop() before any sound.
+	 */
+	public MediaPlayer player = new MediaPlayer();
+   	
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.pandereta);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);        
+
+    	Button volver = (Button) findViewById(R.id.volver);
+    	volver.setOnClickListener(new OnClickListener(){
+    		public void onClick (View v){
+    			finish();
+    		}
+    		
+    	});
+
+    	final Button sonido = (Button) findViewById(R.id.altavoz);
+    	sonido.setOnClickListener(new OnClickListener(){
+    		public void onClick (View v){
+    			
+    			// Each press replaces the field with a new player that create() returns already
+    			// prepared.
+    			player = MediaPlayer.create(Pandereta.this,R.raw.pandereta);
+    			player.start();
+    			player.setLooping(false);
+    			}
+    	});
+    	
+		final Button anterior = (Button) findViewById(R.id.izquierda);
+		anterior.setOnClickListener(new OnClickListener(){
+			public void onClick (View v){
+				player.stop();
+				Intent a1= new Intent(Pandereta.this, Acordeon.class);
+				startActivity(a1);
+	             // Must directly follow startActivity to replace the default transition.
+	             overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
+				finish();
+				
+				}
+			
+		});
+		final Button siguiente = (Button) findViewById(R.id.derecha);
+		siguiente.setOnClickListener(new OnClickListener(){
+			public void onClick (View v){
+				player.stop();
+				Intent a2= new Intent(Pandereta.this, Zambomba.class);
+				startActivity(a2);
+	             overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();			}
+			
+		});	
+	}
+
+	   @Override
+		public boolean onKeyDown(int keyCode, KeyEvent event) {
+		    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		    	player.stop();
+		     finish();
+		        // Returning true consumes the key.
+		        return true;
+		    } 
+		    return super.onKeyDown(keyCode, event);
+		}
+	   
+	   
+		public void onDestroy(){
+			super.onDestroy();
+		    		
+
+		}
+
+}

@@ -1,0 +1,89 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import c.b.c.h;
+
+/**
+ * Question screen with three answer buttons. Only the left-hand button (izquierda) is correct: it
+ * plays "si" and replaces this screen with FrasesPictogramas7. The other two only play "no" and
+ * leave the screen open so the child can try again.
+ */
+public class Pregunta5 extends h {
+    public MediaPlayer siPlayer = new MediaPlayer();
+    public MediaPlayer noPlayer = new MediaPlayer();
+
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+
+        setContentView(R.layout.pregunta5);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
+
+        ((Button)findViewById(R.id.izquierda)
+                ).setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                //Right answer: play "si" sound and go to the next screen
+                Pregunta5.this.siPlayer = MediaPlayer.create(Pregunta5.this, R.raw.si);
+                siPlayer.start();
+                siPlayer.setLooping(false);
+
+                Intent lanz = new Intent(Pregunta5.this, FrasesPictogramas7.class);
+                Pregunta5.this.startActivity(lanz);
+                // Placed right after startActivity so the left-side slide applies to this
+                // transition.
+                overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+
+                // Finishing after startActivity keeps this question off the back stack, so Back
+                // from the next screen does not return here.
+                finish();
+            }
+        });
+
+        ((Button)findViewById(R.id.central)
+                ).setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                //Wrong answer: play "no" sound
+                Pregunta5.this.noPlayer = MediaPlayer.create(Pregunta5.this, R.raw.no);
+                noPlayer.start();
+                noPlayer.setLooping(false);
+            }
+        });
+
+        ((Button)findViewById(R.id.derecha)
+                ).setOnClickListener(new OnClickListener() {
+            public void onClick(View v) {
+                //Wrong answer: play "no" sound
+                Pregunta5.this.noPlayer = MediaPlayer.create(Pregunta5.this, R.raw.no);
+                noPlayer.start();
+                noPlayer.setLooping(false);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        //If "back" button is pressed, close this screen
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

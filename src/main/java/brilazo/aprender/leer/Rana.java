@@ -1,0 +1,91 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import c.b.c.h;
+
+/**
+ * Animal screen. The arrows replace it with Perro or Ciervo instead of stacking on it, and the
+ * speaker button (altavoz) plays the rana sound.
+ */
+public class Rana extends h{
+
+	
+	public MediaPlayer soundPlayer = new MediaPlayer();
+
+	public void onCreate(Bundle icicle) {
+		super.onCreate(icicle);
+		setContentView(R.layout.rana);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    	setVolumeControlStream(AudioManager.STREAM_MUSIC);
+
+    	((Button)findViewById(R.id.volver))
+    	.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				//Close this screen
+				finish();
+			}
+		});
+    	
+    	((Button)findViewById(R.id.altavoz))
+    	.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				// A new player replaces the field on every tap. The arrows and Back stop only the
+				// latest one.
+				Rana.this.soundPlayer = MediaPlayer.create(Rana.this, R.raw.rana);
+	    		soundPlayer.start();
+	    		soundPlayer.setLooping(false);
+			}
+		});
+    	
+    	((Button)findViewById(R.id.izquierda))
+    	.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				//Go to previous animal screen
+				Rana.this.soundPlayer.stop();
+				// The current sound is stopped first so it does not keep playing over the next
+				// screen.
+				Intent lanz = new Intent(Rana.this, Perro.class);
+				Rana.this.startActivity(lanz);
+		    	// The right-side slide pair marks going back. The forward arrow uses the left-side
+		    	// pair.
+		    	overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
+				finish();
+			}
+		});
+	    	
+    	((Button)findViewById(R.id.derecha))
+    	.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				//Jump to next animal screen
+				Rana.this.soundPlayer.stop();
+				Intent lanz = new Intent(Rana.this, Ciervo.class);
+				Rana.this.startActivity(lanz);
+				overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();
+			}
+		});
+	}
+
+	public void onDestroy() {		
+    	super.onDestroy();
+	}
+        	
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        //If "back" button is pressed, close this screen
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        	soundPlayer.stop();
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,77 @@
+package brilazo.aprender.leer;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+import c.b.c.h;
+
+/**
+ * One page of the sequence, held in landscape; the left arrow leads to Oso and the right arrow to
+ * Caballo.
+ */
+public class Serpiente extends h {
+	public MediaPlayer player = new MediaPlayer();	 
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.serpiente);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        setVolumeControlStream (AudioManager.STREAM_MUSIC);
+        Button volver = (Button)findViewById(R.id.volver);
+        Button altavoz = (Button)findViewById(R.id.altavoz);
+        Button derecha = (Button)findViewById(R.id.derecha);
+        Button izquierda = (Button)findViewById(R.id.izquierda);               
+        volver.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Serpiente.this.finish();
+			}
+		});             
+        altavoz.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Each press builds a fresh player from the clip, and setLooping(false) keeps it
+				// to one playthrough.
+				player = MediaPlayer.create(Serpiente.this, R.raw.serpiente);
+				player.start();
+				player.setLooping(false); 
+			}
+		});
+        izquierda.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				player.stop();
+				Intent i=new Intent(Serpiente.this, Oso.class);
+                startActivity(i);
+                // The transition has to come straight after startActivity; left uses the a_derecha
+                // pair, right the a_izquierda pair.
+                overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
+                // Finishing swaps this page for the next, so pages never pile up on the back
+                // stack.
+                Serpiente.this.finish();
+			}
+		});               
+        derecha.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				player.stop();
+				Intent i=new Intent(Serpiente.this, Caballo.class);
+                startActivity(i);
+                overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+                Serpiente.this.finish();                
+			}
+		});           
+    }
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+    	if (keyCode == KeyEvent.KEYCODE_BACK) {
+    	 player.stop();
+    	 Serpiente.this.finish();
+         return true;
+    	}
+        return super.onKeyDown(keyCode, event);
+    }
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
