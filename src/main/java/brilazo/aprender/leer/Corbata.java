@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Word page linked to Camiseta on the left and Falda on the right.
  */
-public class Corbata extends h {
+public class Corbata extends AppCompatActivity {
 	public MediaPlayer mediaPlayer = new MediaPlayer();
 
 	@Override

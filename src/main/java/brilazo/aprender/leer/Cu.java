@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Single-sound page with a speaker button and a back arrow; it has no neighbours.
  */
-public class Cu extends h {
+public class Cu extends AppCompatActivity {
 	/**
 	 * True only between a Back press and the next onPause.
 	 */

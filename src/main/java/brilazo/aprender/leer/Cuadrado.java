@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Word page linked to Piramide on the left and Triangulo on the right.
  */
-public class Cuadrado extends h {
+public class Cuadrado extends AppCompatActivity {
 	public MediaPlayer mediaPlayer = new MediaPlayer();
 
 	@Override

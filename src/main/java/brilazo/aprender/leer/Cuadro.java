@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Word page linked to Cama on the left and Espejo on the right.
  */
-public class Cuadro extends h {
+public class Cuadro extends AppCompatActivity {
 	public MediaPlayer mediaPlayer = new MediaPlayer();
 
 	@Override

@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Word page linked to Treinta on the left and Cincuenta on the right.
  */
-public class Cuarenta extends h {
+public class Cuarenta extends AppCompatActivity {
 	public MediaPlayer mediaPlayer = new MediaPlayer();
 
 	@Override

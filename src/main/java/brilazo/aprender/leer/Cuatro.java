@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Word page linked to Tres on the left and Cinco on the right.
  */
-public class Cuatro extends h {
+public class Cuatro extends AppCompatActivity {
 	public MediaPlayer mediaPlayer = new MediaPlayer();
 
 	@Override

@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Picture card shown in landscape: the speaker button plays the word, and the arrows step to
  * Cuadro on the left or Armario on the right.
  */
-public class Espejo extends h {
+public class Espejo extends AppCompatActivity {
 
 	public MediaPlayer sonido = new MediaPlayer();
 

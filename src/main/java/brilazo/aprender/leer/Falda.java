@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Picture card shown in landscape: the speaker button plays the word, and the arrows step to
  * Corbata on the left or Cazadora on the right.
  */
-public class Falda extends h {
+public class Falda extends AppCompatActivity {
 
 	public MediaPlayer sonido = new MediaPlayer();
 

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Syllable screen. One button plays the clip and the arrow closes the screen. The orientation is
  * not locked here.
  */
-public class Fo extends h {
+public class Fo extends AppCompatActivity {
 
 	public MediaPlayer sonido = new MediaPlayer();
 	public boolean saliendo = false;

@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Question screen. The left and centre answers play "no" and stay; the right answer plays "si" and
  * moves on to Pregunta1.
  */
-public class FrasesPictogramas1 extends h {
+public class FrasesPictogramas1 extends AppCompatActivity {
 
 	public MediaPlayer sonidoSi = new MediaPlayer(), sonidoNo = new MediaPlayer();
 

@@ -12,16 +12,16 @@ import android.view.View.OnClickListener;
 import android.view.Window;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DismissPictogramsListener;
-import app.dialog.listeners.RateAppListener;
+import app.listeners.OpenStoreListener;
 
 /**
  * Last question. The right-hand answer opens a completion dialog instead of moving on to another
  * screen.
  */
-public class FrasesPictogramas10 extends h {
+public class FrasesPictogramas10 extends AppCompatActivity {
 
 	public Dialog dialogo;
 	public MediaPlayer sonidoSi = new MediaPlayer(), sonidoNo = new MediaPlayer();
@@ -75,7 +75,7 @@ public class FrasesPictogramas10 extends h {
 				Button botonCancelar = (Button) dialogo.findViewById(R.id.boton_cancelar);
 				botonCancelar.setOnClickListener(new DismissPictogramsListener(FrasesPictogramas10.this));
 				Button valorar = (Button) dialogo.findViewById(R.id.b_valorar);
-				valorar.setOnClickListener(new RateAppListener(FrasesPictogramas10.this));
+				valorar.setOnClickListener(new OpenStoreListener(FrasesPictogramas10.this));
 				dialogo.show();
 			}
 

@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Question screen. The centre answer plays "si" and moves on to Pregunta2; the left and right
  * answers play "no" and stay.
  */
-public class FrasesPictogramas2 extends h {
+public class FrasesPictogramas2 extends AppCompatActivity {
 
 	public MediaPlayer sonidoSi = new MediaPlayer(), sonidoNo = new MediaPlayer();
 

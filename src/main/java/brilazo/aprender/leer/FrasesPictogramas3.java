@@ -8,13 +8,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only the izquierda button plays the si sound and advances to Pregunta3. The other two play the
  * no sound and keep this screen open.
  */
-public class FrasesPictogramas3 extends h
+public class FrasesPictogramas3 extends AppCompatActivity
  {
  
  // Usado para reproducir el sonido

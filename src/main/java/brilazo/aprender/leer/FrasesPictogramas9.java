@@ -8,13 +8,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only the central button plays the si sound and advances to FrasesPictogramas10. The other two
  * play the no sound and keep this screen open.
  */
-public class FrasesPictogramas9 extends h
+public class FrasesPictogramas9 extends AppCompatActivity
  {
  
  // Usado para reproducir el sonido

@@ -6,12 +6,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays the f_ga recording from button1. flechaizq and the back key stop it and close the screen.
  */
-public class Ga extends h
+public class Ga extends AppCompatActivity
 {
  
  // Indica si se ha pulsado el botón atrás

@@ -8,13 +8,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * altavoz plays the gallo sound. izquierda moves to Elefante and derecha to Perro, and each move
  * finishes this screen.
  */
-public class Gallo extends h
+public class Gallo extends AppCompatActivity
 {
  
  // Usado para reproducir el sonido

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Landscape instrument screen: altavoz plays its sound, the arrows move to Organo or Platillos,
  * and volver or Back closes it.
  */
-public class GuitarraElectrica extends h {
+public class GuitarraElectrica extends AppCompatActivity {
 	public MediaPlayer mp = new MediaPlayer();
 
 	@Override

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Landscape instrument screen: altavoz plays its sound, the arrows move to Maracas or Arpa, and
  * volver or Back closes it.
  */
-public class GuitarraEspanola extends h {
+public class GuitarraEspanola extends AppCompatActivity {
 	public MediaPlayer mp = new MediaPlayer();
 
 	@Override

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Syllable screen: button1 plays its sound, and the left arrow or Back stops it and closes the
  * screen.
  */
-public class Hi extends h {
+public class Hi extends AppCompatActivity {
 	/**
 	 * Starts as a fresh player so the first stop() call has a non-null object to act on.
 	 */

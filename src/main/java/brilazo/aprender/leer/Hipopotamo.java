@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Landscape animal screen: altavoz plays its sound, the arrows move to Pez or Leon, and volver or
  * Back closes it.
  */
-public class Hipopotamo extends h {
+public class Hipopotamo extends AppCompatActivity {
 	public MediaPlayer mp = new MediaPlayer();
 
 	@Override

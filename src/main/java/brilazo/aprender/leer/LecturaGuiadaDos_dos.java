@@ -14,9 +14,9 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LecturaGuiadaDos_dos extends h{
+public class LecturaGuiadaDos_dos extends AppCompatActivity{
 
 	public static final int ZERO = 0x00000000;
 	/**

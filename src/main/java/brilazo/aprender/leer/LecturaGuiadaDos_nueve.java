@@ -12,14 +12,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One slide of the guided reading: 26 text lines are read aloud in order, each with its own clip,
  * and the current line is highlighted. The screen is fixed to landscape, and the volume keys
  * control the media stream.
  */
-public class LecturaGuiadaDos_nueve extends h {
+public class LecturaGuiadaDos_nueve extends AppCompatActivity {
 
 	//Actividades para las diapositivas
 	@Override

@@ -13,14 +13,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One reading page: eighteen text lines are read aloud one after another from raw audio clips,
  * with the current line highlighted. Back leads to LecturaGuiadaDos_siete and next leads to
  * LecturaGuiadaDos_nueve.
  */
-public class LecturaGuiadaDos_ocho extends h{
+public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 	
 	/**
 	 * Only playerLine18 gets an initial object; the other seventeen stay null until the playback

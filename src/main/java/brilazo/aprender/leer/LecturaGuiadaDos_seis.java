@@ -12,14 +12,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page in a chain of activities between LecturaGuiadaDos_cinco and LecturaGuiadaDos_siete.
  * Pressing play reads its eighteen letter views aloud in order and lights each one in red while
  * its clip plays.
  */
-public class LecturaGuiadaDos_seis extends h {
+public class LecturaGuiadaDos_seis extends AppCompatActivity {
 
 	public static final int ZERO_VALUE = 0;
 	/**

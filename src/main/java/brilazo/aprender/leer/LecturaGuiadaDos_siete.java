@@ -12,13 +12,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Guided-reading page that plays nine audio clips in sequence, one per text line, highlighting the
  * line currently being read.
  */
-public class LecturaGuiadaDos_siete extends h {
+public class LecturaGuiadaDos_siete extends AppCompatActivity {
     public static final int INDICE_INICIAL = 0;
     public MediaPlayer playerUno;
     public MediaPlayer playerDos;

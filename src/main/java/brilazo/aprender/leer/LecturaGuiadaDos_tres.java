@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Guided-reading screen with twelve text lines, each paired with one narration clip, d_39 through
@@ -21,7 +21,7 @@ import c.b.c.h;
  * the narrationPlayer fields. Stop and reload reset the screen by relaunching this activity, not
  * by clearing that state by hand.
  */
-public class LecturaGuiadaDos_tres extends h {
+public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 

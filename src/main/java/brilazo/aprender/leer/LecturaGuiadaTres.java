@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of a guided reading. Thirty lines of text are shown, and Play reads them aloud one
@@ -23,7 +23,7 @@ import c.b.c.h;
  * already read turn #999999. Stop and the reload button both restart this same activity to get
  * back to the starting state. The next-page button moves on to LecturaGuiadaTres_dos.
  */
-public class LecturaGuiadaTres extends h {
+public class LecturaGuiadaTres extends AppCompatActivity {
     /**
      * These are fields rather than locals because the nested completion listeners reassign them,
      * and Java only lets anonymous classes capture locals that are final. Only track30 starts with

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page of 31 text lines. The 18th line is blank; each of the other 30 is paired with one raw clip,
@@ -23,7 +23,7 @@ import c.b.c.h;
  * finished lines #999999. Stop and reload both restart this activity. Volver and siguiente replace
  * it with the neighbouring page.
  */
-public class LecturaGuiadaTres_cinco extends h {
+public class LecturaGuiadaTres_cinco extends AppCompatActivity {
 
     /**
      * Each player is named after the clip it plays, so player114 plays R.raw.tres_114. A field

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of a guided reading with 31 text lines, 27 of which have a narration clip. play reads
@@ -23,7 +23,7 @@ import c.b.c.h;
  * resets the lines to #FFFFFF before reloading the page. Neighbouring pages are reached by
  * starting their activity and finishing this one.
  */
-public class LecturaGuiadaTres_cuatro extends h{
+public class LecturaGuiadaTres_cuatro extends AppCompatActivity{
     public static final int DEFAULT_PAGE = 0;
     /**
      * Only narration113 gets an instance here. The other 26 players start as null and are created

@@ -12,14 +12,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of the guided reading. It shows sentences tres_250 to tres_278 on the first 29 of 30
  * line views and reads them aloud in order, highlighting the current line. Paging links go to
  * LecturaGuiadaTres_nueve and LecturaGuiadaTres_once.
  */
-public class LecturaGuiadaTres_diez extends h {
+public class LecturaGuiadaTres_diez extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public MediaPlayer sentenceAudio250;
     public MediaPlayer sentenceAudio251;

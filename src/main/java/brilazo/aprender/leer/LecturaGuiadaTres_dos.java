@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Second page of the third guided reading: thirty lines of text, each with its own raw audio clip,
@@ -25,7 +25,7 @@ import c.b.c.h;
  * with tres_60. The "Pag. 1" and "Pag. 3" buttons lead to the neighbouring pages of the same
  * reading.
  */
-public class LecturaGuiadaTres_dos extends h {
+public class LecturaGuiadaTres_dos extends AppCompatActivity {
 
 	/**
 	 * One player field per line, numbered by clip (31 to 60), not by line. These are fields rather

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page of guided reading for set three: 23 text lines are read aloud one clip at a time. The line
@@ -23,7 +23,7 @@ import c.b.c.h;
  * colour. The "Pag. 8" and "Pag. 10" buttons lead to LecturaGuiadaTres_ocho and
  * LecturaGuiadaTres_diez.
  */
-public class LecturaGuiadaTres_nueve extends h {
+public class LecturaGuiadaTres_nueve extends AppCompatActivity {
     /**
      * Assigned once, in the static initializer, which is why the declaration has no initializer of
      * its own.

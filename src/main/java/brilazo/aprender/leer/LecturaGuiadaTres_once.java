@@ -15,14 +15,14 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Guided reading page. It shows 28 lines of text and, once play is pressed, reads them aloud one
  * clip at a time. The line being heard is red, and each line turns grey when its clip ends. Each
  * clip's player is created only when the previous clip completes, so the clips never overlap.
  */
-public class LecturaGuiadaTres_once extends h {
+public class LecturaGuiadaTres_once extends AppCompatActivity {
     // Players for the clips tres_279 to tres_306, in playback order as declared
     public MediaPlayer player279;
     /**

@@ -17,7 +17,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of the third guided reading. Twenty-four narration clips, tres_144 to tres_167, play
@@ -25,7 +25,7 @@ import c.b.c.h;
  * fields rather than locals because each nested completion listener reassigns and nulls them, and
  * a captured local would have to be final.
  */
-public class LecturaGuiadaTres_seis extends h {
+public class LecturaGuiadaTres_seis extends AppCompatActivity {
 
 	/**
 	 * Base offset for the page button labels below. With 0 the buttons read "Pag. 5" and "Pag. 7".

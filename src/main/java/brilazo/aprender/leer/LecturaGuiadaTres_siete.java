@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LecturaGuiadaTres_siete extends h {
+public class LecturaGuiadaTres_siete extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Third page of the guided reading. It has thirty text rows and twenty-six narrated clips, tres_61
@@ -23,7 +23,7 @@ import c.b.c.h;
  * leaves the page starts the next activity and then finishes this one, so pages replace each other
  * instead of piling up.
  */
-public class LecturaGuiadaTres_tres extends h {
+public class LecturaGuiadaTres_tres extends AppCompatActivity {
 
 
     /**

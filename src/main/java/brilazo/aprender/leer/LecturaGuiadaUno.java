@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that reads one sentence aloud word by word. Each word has a TextView and a MediaPlayer,
@@ -22,7 +22,7 @@ import c.b.c.h;
  * words lives in how the callbacks are nested.
  */
 @SuppressWarnings("deprecation")
-public class LecturaGuiadaUno extends h {
+public class LecturaGuiadaUno extends AppCompatActivity {
     //Instanciando los players
     public MediaPlayer playerErase;
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reading page that shows 26 words and plays one clip per word in sequence, highlighting the word
@@ -22,7 +22,7 @@ import c.b.c.h;
  * so adding or removing a word means changing the field, the view lookup, a stop block and a chain
  * level together.
  */
-public class LecturaGuiadaUno_cinco extends h {    
+public class LecturaGuiadaUno_cinco extends AppCompatActivity {    
     public static final int INITIAL_INDEX = 0;
 	/**
 	 * Fields 1 to 25 are null until their word is about to play. Each completion listener releases

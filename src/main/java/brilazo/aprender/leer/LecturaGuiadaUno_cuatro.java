@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for one page of guided reading. The sentence is laid out as 28 TextViews, one per word.
@@ -21,7 +21,7 @@ import c.b.c.h;
  * siguiente leads to LecturaGuiadaUno_cinco, and both recargar and stop reopen this same page as a
  * fresh instance.
  */
-public class LecturaGuiadaUno_cuatro extends h {
+public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
 
     /**
      * There is one player per word, in reading order. Each field is null until its word is

@@ -13,7 +13,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Guided reading page that sounds one sentence word by word. Each word's clip plays in turn while
@@ -21,7 +21,7 @@ import c.b.c.h;
  * completion listeners, each starting the next clip, so the spoken order is set by the nesting in
  * the play handler, not by the order of the fields.
  */
-public class LecturaGuiadaUno_dos extends h {
+public class LecturaGuiadaUno_dos extends AppCompatActivity {
 
 	// VARIABLES DE AUDIO
 

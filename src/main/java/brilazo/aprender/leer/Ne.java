@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Page for one syllable. The arrow and the back key both close it and go back to the page that
  * opened it.
  */
-public class Ne extends h{
+public class Ne extends AppCompatActivity{
    public MediaPlayer player=new MediaPlayer();
    public boolean backPressed=false;
    @Override

@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page in a chain of number pages. The arrows replace it with a neighbour rather than stacking
  * pages, and volver returns to whatever opened the chain.
  */
-public class Ochenta extends h{
+public class Ochenta extends AppCompatActivity{
 	public MediaPlayer reproductor=new MediaPlayer();
 	@Override
 	public void onCreate(Bundle savedInstanceState){

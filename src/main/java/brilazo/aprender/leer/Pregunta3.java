@@ -10,14 +10,14 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Question screen with three answer buttons. Only the right-hand button (derecha) is correct: it
  * plays "si" and replaces this screen with FrasesPictogramas4. The other two only play "no" and
  * leave the screen open so the child can try again.
  */
-public class Pregunta3 extends h {
+public class Pregunta3 extends AppCompatActivity {
     public MediaPlayer siPlayer = new MediaPlayer();
     public MediaPlayer noPlayer = new MediaPlayer();
 

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shape screen. The arrows replace it with Pentagono or Esfera instead of stacking on it, and the
  * speaker button (altavoz) plays the prisma sound.
  */
-public class Prisma extends h {
+public class Prisma extends AppCompatActivity {
 	public MediaPlayer soundPlayer = new MediaPlayer();
 
 	public void onCreate(Bundle icicle) {

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with one button that plays f_que and an arrow (flechaizq) that stops it and closes.
  * Orientation is not locked here.
  */
-public class Que extends h{
+public class Que extends AppCompatActivity{
 
 	  public MediaPlayer player = new MediaPlayer();
 	  public boolean exiting = false;

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Number screen. The arrows replace it with Catorce or Dieciseis instead of stacking on it, and
  * the speaker button (altavoz) plays the quince sound.
  */
-public class Quince extends h {
+public class Quince extends AppCompatActivity {
 	public MediaPlayer soundPlayer = new MediaPlayer();
 
 	public void onCreate(Bundle icicle) {

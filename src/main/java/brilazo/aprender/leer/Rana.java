@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Animal screen. The arrows replace it with Perro or Ciervo instead of stacking on it, and the
  * speaker button (altavoz) plays the rana sound.
  */
-public class Rana extends h{
+public class Rana extends AppCompatActivity{
 
 	
 	public MediaPlayer soundPlayer = new MediaPlayer();

@@ -9,13 +9,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of the sequence, held in landscape; the left arrow leads to Cinco and the right arrow
  * to Siete.
  */
-public class Seis extends h {
+public class Seis extends AppCompatActivity {
 	public MediaPlayer player = new MediaPlayer();	 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

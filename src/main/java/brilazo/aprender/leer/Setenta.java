@@ -9,13 +9,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of the sequence, held in landscape; the left arrow leads to Sesenta and the right arrow
  * to Ochenta.
  */
-public class Setenta extends h {
+public class Setenta extends AppCompatActivity {
 	public MediaPlayer player = new MediaPlayer();	 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

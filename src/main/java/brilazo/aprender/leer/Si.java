@@ -7,12 +7,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with one button that plays a single clip and an arrow that closes it.
  */
-public class Si extends h {
+public class Si extends AppCompatActivity {
 	public MediaPlayer player = new MediaPlayer();
 	@Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,13 +9,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One page of the sequence, held in landscape; the left arrow leads to Polo and the right arrow to
  * Top.
  */
-public class Sombrero extends h {
+public class Sombrero extends AppCompatActivity {
 	public MediaPlayer player = new MediaPlayer();	 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

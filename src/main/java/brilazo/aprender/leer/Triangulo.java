@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One landscape page in a sequence. The left arrow opens Cuadrado, the right arrow opens
  * Rectangulo, and the speaker button plays this page's clip.
  */
-public class Triangulo extends h {
+public class Triangulo extends AppCompatActivity {
 
 	public MediaPlayer player= new MediaPlayer();
 

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One landscape page in a sequence. The left arrow opens Violin, the right arrow opens Bateria,
  * and the speaker button plays a clip.
  */
-public class Triangulom extends h {
+public class Triangulom extends AppCompatActivity {
 
 	public MediaPlayer player= new MediaPlayer();
 

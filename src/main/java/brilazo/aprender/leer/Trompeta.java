@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One landscape page in a sequence. The left arrow opens Timbales, the right arrow opens
  * Castanuelas, and the speaker button plays this page's clip.
  */
-public class Trompeta extends h {
+public class Trompeta extends AppCompatActivity {
 
 	public MediaPlayer player= new MediaPlayer();
 

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One landscape page in a sequence. The left arrow opens Cero, the right arrow opens Dos, and the
  * speaker button plays this page's clip.
  */
-public class Uno extends h {
+public class Uno extends AppCompatActivity {
 
 	public MediaPlayer player= new MediaPlayer();
 

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A page with a speaker button for its clip and an arrow that closes it. Unlike the sequence
  * pages, orientation isn't locked here.
  */
-public class Va extends h {
+public class Va extends AppCompatActivity {
 	public boolean backPressed= false;
 	public MediaPlayer player= new MediaPlayer();
 	

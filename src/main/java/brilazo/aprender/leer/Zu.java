@@ -7,12 +7,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with one sound button and a back arrow. Every way out stops playback before finishing.
  */
-public class Zu extends h {
+public class Zu extends AppCompatActivity {
 	public boolean backPressed = false;
 
 	/**
