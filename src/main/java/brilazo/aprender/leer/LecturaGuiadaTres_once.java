@@ -264,7 +264,7 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
         final Button siguiente = (Button) findViewById(R.id.pag_siguiente);
         final Button recargar = (Button) findViewById(R.id.recargar);
         // Overwrites whatever caption the layout gives volver.
-        volver.setText("Pag. ");
+        volver.setText("Pag. 10");
         // recargar appears only when the last clip completes. Until then the page can be restarted
         // only through stop.
         recargar.setVisibility(View.INVISIBLE);

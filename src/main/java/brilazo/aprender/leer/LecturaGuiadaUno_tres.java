@@ -432,12 +432,11 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                     malText1.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 // The page is restarted whether or not a branch ran. The recolouring above only
-                // shows until the new instance replaces this one. Both enter and exit use
-                // entrada_alfa here, where recargar uses entrada_alfa with salida_alfa.
+                // shows until the new instance replaces this one. It fades like recargar.
                 Intent intent = new Intent(LecturaGuiadaUno_tres.this, LecturaGuiadaUno_tres.class);
                 startActivity(intent);
                 // Animación de transición de actividades
-                overridePendingTransition(R.anim.entrada_alfa, R.anim.entrada_alfa);
+                overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
                 finish();
             }
         });

@@ -1,6 +1,6 @@
 package brilazo.aprender.leer;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +11,11 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -61,37 +64,48 @@ final class Screens {
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
   }
 
-  /** The raw clip of the player in the activity's field of that name. */
-  static MediaPlayer player(Activity activity, String field) {
+  /** The activity's MediaPlayer fields, by name. */
+  static Map<String, MediaPlayer> players(Activity activity) {
+    Map<String, MediaPlayer> players = new HashMap<>();
     try {
-      Field f = activity.getClass().getDeclaredField(field);
-      f.setAccessible(true);
-      return (MediaPlayer) f.get(activity);
+      for (Field f : activity.getClass().getDeclaredFields()) {
+        if (f.getType() == MediaPlayer.class) {
+          f.setAccessible(true);
+          players.put(f.getName(), (MediaPlayer) f.get(activity));
+        }
+      }
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+    return players;
   }
 
-  /** The raw resource the activity's playing MediaPlayer field was created from, or 0. */
+  /** The raw resource of the activity's playing MediaPlayer, or 0. */
   static int playing(Activity activity) {
-    for (Field f : activity.getClass().getDeclaredFields()) {
-      if (f.getType() == MediaPlayer.class) {
-        MediaPlayer p = player(activity, f.getName());
-        if (p != null && p.isPlaying()) {
-          return shadowOf(p).getSourceResId();
-        }
+    for (MediaPlayer p : players(activity).values()) {
+      if (p != null && p.isPlaying()) {
+        return shadowOf(p).getSourceResId();
+      }
+    }
+    return 0;
+  }
+
+  /** Taps the button and returns the raw resource of the player it started, or 0. */
+  static int clipOf(Activity activity, int button) {
+    Map<String, MediaPlayer> before = players(activity);
+    tap(activity, button);
+    for (Map.Entry<String, MediaPlayer> p : players(activity).entrySet()) {
+      if (p.getValue() != before.get(p.getKey()) && p.getValue().isPlaying()) {
+        return shadowOf(p.getValue()).getSourceResId();
       }
     }
     return 0;
   }
 
   static int raw(String name) {
-    int id = activityContext().getResources().getIdentifier(name, "raw", "brilazo.aprender.leer");
-    assertEquals(true, id != 0);
+    int id = RuntimeEnvironment.getApplication().getResources()
+        .getIdentifier(name, "raw", "brilazo.aprender.leer");
+    assertNotEquals(name, 0, id);
     return id;
-  }
-
-  private static android.content.Context activityContext() {
-    return org.robolectric.RuntimeEnvironment.getApplication();
   }
 }

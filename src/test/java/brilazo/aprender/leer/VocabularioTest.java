@@ -3,7 +3,7 @@ package brilazo.aprender.leer;
 import static brilazo.aprender.leer.Screens.back;
 import static brilazo.aprender.leer.Screens.follow;
 import static brilazo.aprender.leer.Screens.open;
-import static brilazo.aprender.leer.Screens.playing;
+import static brilazo.aprender.leer.Screens.clipOf;
 import static brilazo.aprender.leer.Screens.raw;
 import static brilazo.aprender.leer.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -45,10 +45,9 @@ public class VocabularioTest {
       for (int step = 0; step < cards.length; step++) {
         String name = cards[step];
         assertEquals(name, card.getClass().getSimpleName());
-        tap(card, R.id.altavoz);
         // The triangle of the instruments says the same word as the triangle of the shapes.
         assertEquals(name, raw(name.equals("Triangulom") ? "triangulo" : name.toLowerCase()),
-            playing(card));
+            clipOf(card, R.id.altavoz));
         tap(card, R.id.derecha);
         assertTrue(card.isFinishing());
         card = follow(card);
