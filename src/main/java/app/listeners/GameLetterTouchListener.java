@@ -55,7 +55,7 @@ public class GameLetterTouchListener implements View.OnTouchListener {
           // + 1, so keep them in step.
           Button populate = activity.buttonAt(activity.topRows, found + 1);
           // A true entry makes BoardLetterReturnListener refuse to move this letter back.
-          activity.filled.add(found + 1, true);
+          activity.filled.set(found + 1, true);
           // An empty slot adds one placed letter. An occupied slot keeps the count, because its
           // wrong letter returns to its tile.
           if (populate.getText().toString().equals("")) {
@@ -65,6 +65,8 @@ public class GameLetterTouchListener implements View.OnTouchListener {
             Point pos = activity.positions.get(found + 1);
             Button memory = (Button) activity.bottomRows[pos.x].getChildAt(pos.y);
             memory.setText(populate.getText());
+            // LetterDragListener hid the tile when its letter moved up, so it is shown again.
+            memory.setVisibility(View.VISIBLE);
           }
           String search = Character.toString(activity.answer.charAt(found));
           check = false;

@@ -20,6 +20,7 @@ public class Ejercicios extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ejercicios);
 
+		Inicio.abrir(this, R.id.juego, GameActivity.class);
 		Inicio.abrir(this, R.id.reglas, Reglas.class);
 		Inicio.abrir(this, R.id.antiguos, EjerciciosAntiguos.class);
 	}

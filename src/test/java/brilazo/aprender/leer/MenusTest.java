@@ -53,8 +53,8 @@ public class MenusTest {
         {R.id.lecturas_guiadas, LecturasGuiadas.class, new Object[] {R.id.guiada_uno,
             LecturaGuiadaUno.class, R.id.guiada_dos, LecturaGuiadaDos.class, R.id.guiada_tres,
             LecturaGuiadaTres.class}},
-        {R.id.ejercicios, Ejercicios.class, new Object[] {R.id.reglas, Reglas.class,
-            R.id.antiguos, EjerciciosAntiguos.class}},
+        {R.id.ejercicios, Ejercicios.class, new Object[] {R.id.juego, GameActivity.class,
+            R.id.reglas, Reglas.class, R.id.antiguos, EjerciciosAntiguos.class}},
     };
     for (Object[] menu : menus) {
       Activity screen = open(inicio, (Integer) menu[0]);
