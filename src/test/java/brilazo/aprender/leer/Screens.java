@@ -41,7 +41,7 @@ final class Screens {
     dialog.findViewById(id).performClick();
   }
 
-  /** Builds the activity that the last tap in from started. */
+  /** Builds the activity that the last tap on {@code from} started. */
   static Activity follow(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
