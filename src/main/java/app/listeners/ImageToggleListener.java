@@ -29,7 +29,7 @@ public class ImageToggleListener implements View.OnTouchListener {
       boolean isTouchInImage = true;
       float touchX = event.getX(); float touchY = event.getY();
       // Hit test against the scaled drawable bounds
-      if(activity.questionImage.getDrawable().getIntrinsicHeight()*matrixValues[Matrix.MSCALE_Y] < touchY || matrixValues[Matrix.MTRANS_Y]*matrixValues[Matrix.MSCALE_Y] > touchY || activity.questionImage.getDrawable().getIntrinsicWidth()*matrixValues[Matrix.MSCALE_X] < touchX || matrixValues[Matrix.MTRANS_X]*matrixValues[Matrix.MSCALE_X] > touchX) {
+      if(matrixValues[Matrix.MTRANS_Y] + activity.questionImage.getDrawable().getIntrinsicHeight()*matrixValues[Matrix.MSCALE_Y] < touchY || matrixValues[Matrix.MTRANS_Y] > touchY || matrixValues[Matrix.MTRANS_X] + activity.questionImage.getDrawable().getIntrinsicWidth()*matrixValues[Matrix.MSCALE_X] < touchX || matrixValues[Matrix.MTRANS_X] > touchX) {
         isTouchInImage = false;
       }
       // While enlarged, any tap restores the view. While small, only a tap inside the image
