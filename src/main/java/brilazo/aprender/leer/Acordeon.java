@@ -46,6 +46,7 @@ public class Acordeon extends AppCompatActivity {
 			public void onClick(View v) {	
 				// Each tap creates a new player and stores it in player, which the arrows and Back
 				// then stop.
+				player.release();
 				player = MediaPlayer.create(Acordeon.this, R.raw.acordeon);
 				player.start();
 				player.setLooping(false);
@@ -88,6 +89,7 @@ public class Acordeon extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		player.release();
 	}
 
 	@Override
