@@ -36,6 +36,7 @@ public class Bu extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Open player with sound file
+                player.release();
                 player = MediaPlayer.create(Bu.this, R.raw.f_bu);
                 player.start();
                 player.setLooping(false);
@@ -69,5 +70,11 @@ public class Bu extends AppCompatActivity {
     public void onPause(){
         super.onPause();
         backPressed = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 }
