@@ -37,6 +37,7 @@ public class Ca extends AppCompatActivity {
 
                 // Open player with sound file
                 player.stop();
+                player.release();
                 // The previous player is stopped above before this replaces it, so repeated taps
                 // do not overlap clips.
                 player = MediaPlayer.create(Ca.this, R.raw.f_ca);
@@ -70,6 +71,7 @@ public class Ca extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 
