@@ -46,7 +46,8 @@ public class Caballo extends AppCompatActivity {
         altavo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                // Open player with sound file
+                // Free the previous player, then open one with the sound file
+                player.release();
                 player = MediaPlayer.create(Caballo.this, R.raw.caballo);
                 player.start();
                 player.setLooping(false);
@@ -93,6 +94,7 @@ public class Caballo extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 }
