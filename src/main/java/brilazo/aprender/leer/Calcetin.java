@@ -47,6 +47,7 @@ public class Calcetin extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Open player with sound file
+                player.release();
                 player = MediaPlayer.create(Calcetin.this, R.raw.calcetin);
                 player.start();
                 player.setLooping(false);
@@ -93,6 +94,7 @@ public class Calcetin extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 }
