@@ -47,6 +47,7 @@ public class Cama extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Open player with sound file
+                player.release();
                 player = MediaPlayer.create(Cama.this, R.raw.cama);
                 player.start();
                 player.setLooping(false);
@@ -93,6 +94,7 @@ public class Cama extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 }
