@@ -47,6 +47,7 @@ public class Camisa extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Open player with sound file
+                player.release();
                 player = MediaPlayer.create(Camisa.this, R.raw.camisa);
                 player.start();
                 player.setLooping(false);
@@ -93,6 +94,7 @@ public class Camisa extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 }
