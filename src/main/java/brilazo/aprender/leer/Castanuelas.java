@@ -38,6 +38,7 @@ public class Castanuelas extends AppCompatActivity {
         final Button volver = (Button) findViewById(R.id.volver);
         volver.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                player.stop();
                 finish();
             }
         });
@@ -47,6 +48,7 @@ public class Castanuelas extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Open player with sound file
+                player.release();
                 player = MediaPlayer.create(Castanuelas.this, R.raw.castanuelas);
                 player.start();
                 player.setLooping(false);
@@ -94,6 +96,7 @@ public class Castanuelas extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 }
