@@ -38,6 +38,7 @@ public class Cazadora extends AppCompatActivity {
         final Button volver = (Button) findViewById(R.id.volver);
         volver.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                player.stop();
                 finish();
             }
         });
@@ -47,6 +48,7 @@ public class Cazadora extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Open player with sound file
+                player.release();
                 player = MediaPlayer.create(Cazadora.this, R.raw.cazadora);
                 player.start();
                 player.setLooping(false);
@@ -93,6 +95,7 @@ public class Cazadora extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
+        player.release();
         super.onDestroy();
     }
 }
