@@ -30,6 +30,7 @@ public class Cu extends AppCompatActivity {
 		buttonSpeak.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				  // Each tap builds a new player for the clip and plays it once.
+				  mediaPlayer.release();
 				  mediaPlayer = MediaPlayer.create(Cu.this, R.raw.f_cu);
 				  mediaPlayer.start();
 				  mediaPlayer.setLooping(false);
@@ -61,5 +62,11 @@ public class Cu extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		backPressed=false;
+	}
+
+	@Override
+	public void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 }
