@@ -34,6 +34,7 @@ public class Cuarenta extends AppCompatActivity {
 		//Establecimiento de los acciones al hacer click en el botón
 		buttonExit.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
+				mediaPlayer.stop();
 				finish();
 			}
 		});
@@ -44,6 +45,7 @@ public class Cuarenta extends AppCompatActivity {
 		buttonSpeak.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				  // Each tap builds a new player for the clip and plays it once.
+				  mediaPlayer.release();
 				  mediaPlayer = MediaPlayer.create(Cuarenta.this, R.raw.cuarenta);
 				  mediaPlayer.start();
 				  mediaPlayer.setLooping(false);
@@ -83,6 +85,7 @@ public class Cuarenta extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 
