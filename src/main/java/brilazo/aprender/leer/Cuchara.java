@@ -44,6 +44,7 @@ public class Cuchara extends AppCompatActivity {
 		buttonSpeak.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				  // Each tap builds a new player for the clip and plays it once.
+				  mediaPlayer.release();
 				  mediaPlayer = MediaPlayer.create(Cuchara.this, R.raw.cuchara);
 				  mediaPlayer.start();
 				  mediaPlayer.setLooping(false);
@@ -83,6 +84,7 @@ public class Cuchara extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 
