@@ -44,6 +44,7 @@ public class Cuchillo extends AppCompatActivity {
 		buttonSpeak.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				  // Each tap builds a new player for the clip and plays it once.
+				  mediaPlayer.release();
 				  mediaPlayer = MediaPlayer.create(Cuchillo.this, R.raw.cuchillo);
 				  mediaPlayer.start();
 				  mediaPlayer.setLooping(false);
@@ -83,6 +84,7 @@ public class Cuchillo extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 
