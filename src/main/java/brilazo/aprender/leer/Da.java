@@ -34,6 +34,7 @@ public class Da extends AppCompatActivity {
             	  // Stopping the previous player first keeps a repeated tap from overlapping a
             	  // clip still playing.
             	  mediaPlayer.stop();
+            	  mediaPlayer.release();
             	  mediaPlayer = MediaPlayer.create(Da.this, R.raw.f_da);
                   mediaPlayer.start();
                   mediaPlayer.setLooping(false);
@@ -65,5 +66,10 @@ public class Da extends AppCompatActivity {
     public void onPause() {
 		super.onPause();
 		backPressed=false;
+	}
+    @Override
+    public void onDestroy() {
+		super.onDestroy();
+		mediaPlayer.release();
 	}
 }
