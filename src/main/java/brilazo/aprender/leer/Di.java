@@ -34,6 +34,7 @@ public class Di extends AppCompatActivity {
             	  // Stopping the previous player first keeps a repeated tap from overlapping a
             	  // clip still playing.
             	  mediaPlayer.stop();
+            	  mediaPlayer.release();
             	  mediaPlayer = MediaPlayer.create(Di.this, R.raw.f_di);
                   mediaPlayer.start();
                   mediaPlayer.setLooping(false);
@@ -65,5 +66,11 @@ public class Di extends AppCompatActivity {
     public void onPause() {
 		super.onPause();
 		backPressed=false;
+	}
+
+	@Override
+	public void onDestroy() {
+		mediaPlayer.release();
+		super.onDestroy();
 	}
 }
