@@ -34,6 +34,7 @@ public class Elefante extends AppCompatActivity {
 		volver.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				player.stop();
 				finish();
 			}
 		});    
@@ -45,7 +46,8 @@ public class Elefante extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {	
 				// Each tap creates a new player and stores it in player, which the arrows and Back
-				// then stop.
+				// then stop. The previous player is released first.
+				player.release();
 				player = MediaPlayer.create(Elefante.this, R.raw.elefante);
 				player.start();
 				player.setLooping(false);
@@ -87,6 +89,7 @@ public class Elefante extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 
