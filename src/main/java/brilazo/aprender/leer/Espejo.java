@@ -31,6 +31,7 @@ public class Espejo extends AppCompatActivity {
 		volver.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				sonido.stop();
 				finish();
 			}
 		});
@@ -40,8 +41,9 @@ public class Espejo extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				// Each tap builds a new player. Only the latest is held in sonido, so stop() in
-				// the other handlers reaches that one alone.
+				// Each tap releases the previous player and builds a new one held in sonido, so
+				// stop() in the other handlers reaches the current one.
+				sonido.release();
 				sonido = MediaPlayer.create(Espejo.this, R.raw.espejo);
 				sonido.start();
 				sonido.setLooping(false);
@@ -80,6 +82,7 @@ public class Espejo extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonido.release();
 		super.onDestroy();
 	}
 
