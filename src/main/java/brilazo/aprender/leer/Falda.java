@@ -31,6 +31,7 @@ public class Falda extends AppCompatActivity {
 		volver.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				sonido.stop();
 				finish();
 			}
 		});
@@ -42,6 +43,7 @@ public class Falda extends AppCompatActivity {
 			public void onClick(View v) {
 				// Each tap builds a new player. Only the latest is held in sonido, so stop() in
 				// the other handlers reaches that one alone.
+				sonido.release();
 				sonido = MediaPlayer.create(Falda.this, R.raw.falda);
 				sonido.start();
 				sonido.setLooping(false);
@@ -80,6 +82,7 @@ public class Falda extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonido.release();
 		super.onDestroy();
 	}
 
