@@ -30,6 +30,7 @@ public class Fe extends AppCompatActivity {
 				// Stop the current clip before replacing it, so repeated taps restart the sound
 				// instead of layering it.
 				sonido.stop();
+				sonido.release();
 				sonido = MediaPlayer.create(Fe.this, R.raw.f_fe);
 				sonido.start();
 				sonido.setLooping(false);
@@ -49,6 +50,7 @@ public class Fe extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonido.release();
 		super.onDestroy();
 	}
 
