@@ -40,8 +40,9 @@ public class Flauta extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				// Each tap builds a new player. Only the latest is held in sonido, so stop() in
-				// the other handlers reaches that one alone.
+				// Each tap releases the previous player and builds a new one held in sonido,
+				// so stop() in the other handlers reaches the one that is playing.
+				sonido.release();
 				sonido = MediaPlayer.create(Flauta.this, R.raw.flauta);
 				sonido.start();
 				sonido.setLooping(false);
@@ -80,6 +81,7 @@ public class Flauta extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonido.release();
 		super.onDestroy();
 	}
 
