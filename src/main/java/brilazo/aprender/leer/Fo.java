@@ -30,6 +30,7 @@ public class Fo extends AppCompatActivity {
 				// Stop the current clip before replacing it, so repeated taps restart the sound
 				// instead of layering it.
 				sonido.stop();
+				sonido.release();
 				sonido = MediaPlayer.create(Fo.this, R.raw.f_fo);
 				sonido.start();
 				sonido.setLooping(false);
@@ -51,6 +52,12 @@ public class Fo extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		saliendo = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		sonido.release();
+		super.onDestroy();
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
