@@ -32,7 +32,8 @@ public class FrasesPictogramas1 extends AppCompatActivity {
 		izquierda.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				// Each wrong tap builds a new player held in sonidoNo; earlier ones are not kept.
+				// Each wrong tap builds a new player held in sonidoNo; earlier ones are released.
+				sonidoNo.release();
 				sonidoNo = MediaPlayer.create(FrasesPictogramas1.this, R.raw.no);
 				sonidoNo.start();
 				sonidoNo.setLooping(false);
@@ -43,6 +44,7 @@ public class FrasesPictogramas1 extends AppCompatActivity {
 		central.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				sonidoNo.release();
 				sonidoNo = MediaPlayer.create(FrasesPictogramas1.this, R.raw.no);
 				sonidoNo.start();
 				sonidoNo.setLooping(false);
@@ -54,7 +56,14 @@ public class FrasesPictogramas1 extends AppCompatActivity {
 
 			@Override
 			public void onClick(View arg0) {
+				sonidoSi.release();
 				sonidoSi = MediaPlayer.create(FrasesPictogramas1.this, R.raw.si);
+				sonidoSi.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				sonidoSi.start();
 				sonidoSi.setLooping(false);
 				// The slide must be set right after startActivity. finish() drops this question
@@ -69,6 +78,7 @@ public class FrasesPictogramas1 extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonidoNo.release();
 		super.onDestroy();
 	}
 
