@@ -38,6 +38,7 @@ public class FrasesPictogramas10 extends AppCompatActivity {
 			@Override
 			public void onClick(View arg0) {
 				// Left and centre are wrong answers: they play "no" and stay on this question.
+				sonidoNo.release();
 				sonidoNo = MediaPlayer.create(FrasesPictogramas10.this, R.raw.no);
 				sonidoNo.start();
 				sonidoNo.setLooping(false);
@@ -48,6 +49,7 @@ public class FrasesPictogramas10 extends AppCompatActivity {
 		central.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				sonidoNo.release();
 				sonidoNo = MediaPlayer.create(FrasesPictogramas10.this, R.raw.no);
 				sonidoNo.start();
 				sonidoNo.setLooping(false);
@@ -84,6 +86,8 @@ public class FrasesPictogramas10 extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonidoSi.release();
+		sonidoNo.release();
 		super.onDestroy();
 	}
 
