@@ -32,7 +32,8 @@ public class FrasesPictogramas2 extends AppCompatActivity {
 		izquierda.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				// Each wrong tap builds a new player held in sonidoNo; earlier ones are not kept.
+				// Each wrong tap builds a new player held in sonidoNo; the previous one is released first.
+				sonidoNo.release();
 				sonidoNo = MediaPlayer.create(FrasesPictogramas2.this, R.raw.no);
 				sonidoNo.start();
 				sonidoNo.setLooping(false);
@@ -43,7 +44,13 @@ public class FrasesPictogramas2 extends AppCompatActivity {
 		central.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
+				sonidoSi.release();
 				sonidoSi = MediaPlayer.create(FrasesPictogramas2.this, R.raw.si);
+				sonidoSi.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				sonidoSi.start();
 				sonidoSi.setLooping(false);
 				// The slide must be set right after startActivity. finish() drops this question
@@ -60,6 +67,7 @@ public class FrasesPictogramas2 extends AppCompatActivity {
 
 			@Override
 			public void onClick(View arg0) {
+				sonidoNo.release();
 				sonidoNo = MediaPlayer.create(FrasesPictogramas2.this, R.raw.no);
 				sonidoNo.start();
 				sonidoNo.setLooping(false);
@@ -69,6 +77,7 @@ public class FrasesPictogramas2 extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		sonidoNo.release();
 		super.onDestroy();
 	}
 
