@@ -20,8 +20,8 @@ public class FrasesPictogramas6 extends AppCompatActivity
  // Usado para reproducir el sonido
  public MediaPlayer yesPlayer=new MediaPlayer(); 
  /**
-  * Each tap puts a new player from MediaPlayer.create in these fields without stopping the old
-  * one, so quick taps can overlap.
+  * Each tap releases the old player and puts a new player from MediaPlayer.create in these
+  * fields, so quick taps do not overlap.
   */
  public MediaPlayer noPlayer=new MediaPlayer();
  
@@ -46,6 +46,7 @@ public class FrasesPictogramas6 extends AppCompatActivity
      {
         public void onClick(View v)
         {
+         noPlayer.release();
          noPlayer = MediaPlayer.create(FrasesPictogramas6.this, R.raw.no);
          noPlayer.start();
          noPlayer.setLooping(false);
@@ -56,7 +57,15 @@ public class FrasesPictogramas6 extends AppCompatActivity
      {
         public void onClick(View v)
         {
+         yesPlayer.release();
          yesPlayer = MediaPlayer.create(FrasesPictogramas6.this, R.raw.si);
+         yesPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+         {
+            public void onCompletion(MediaPlayer mp)
+            {
+             mp.release();
+            }
+         });
          yesPlayer.start();
          yesPlayer.setLooping(false);
          
@@ -79,6 +88,7 @@ public class FrasesPictogramas6 extends AppCompatActivity
      {
         public void onClick(View v)
         {
+         noPlayer.release();
          noPlayer = MediaPlayer.create(FrasesPictogramas6.this, R.raw.no);
          noPlayer.start();
          noPlayer.setLooping(false);
@@ -90,6 +100,7 @@ public class FrasesPictogramas6 extends AppCompatActivity
    @Override
    public void onDestroy()
     {
+      noPlayer.release();
       super.onDestroy();
     }
     
