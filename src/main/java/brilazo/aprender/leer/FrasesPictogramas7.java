@@ -20,8 +20,8 @@ public class FrasesPictogramas7 extends AppCompatActivity
  // Usado para reproducir el sonido
  public MediaPlayer yesPlayer=new MediaPlayer(); 
  /**
-  * Each tap puts a new player from MediaPlayer.create in these fields without stopping the old
-  * one, so quick taps can overlap.
+  * Each tap releases the old player and puts a new one from MediaPlayer.create in these fields,
+  * so quick taps do not overlap.
   */
  public MediaPlayer noPlayer=new MediaPlayer();
  
@@ -46,6 +46,7 @@ public class FrasesPictogramas7 extends AppCompatActivity
      {
         public void onClick(View v)
         {
+         noPlayer.release();
          noPlayer = MediaPlayer.create(FrasesPictogramas7.this, R.raw.no);
          noPlayer.start();
          noPlayer.setLooping(false);
@@ -56,6 +57,7 @@ public class FrasesPictogramas7 extends AppCompatActivity
      {
         public void onClick(View v)
         {
+         noPlayer.release();
          noPlayer = MediaPlayer.create(FrasesPictogramas7.this, R.raw.no);
          noPlayer.start();
          noPlayer.setLooping(false);
@@ -66,6 +68,7 @@ public class FrasesPictogramas7 extends AppCompatActivity
      {
         public void onClick(View v)
         {
+         yesPlayer.release();
          yesPlayer = MediaPlayer.create(FrasesPictogramas7.this, R.raw.si);
          yesPlayer.start();
          yesPlayer.setLooping(false);
@@ -90,6 +93,21 @@ public class FrasesPictogramas7 extends AppCompatActivity
    @Override
    public void onDestroy()
     {
+      noPlayer.release();
+      if (yesPlayer.isPlaying())
+       {
+        yesPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+         {
+          public void onCompletion(MediaPlayer mp)
+           {
+            mp.release();
+           }
+         });
+       }
+      else
+       {
+        yesPlayer.release();
+       }
       super.onDestroy();
     }
     
