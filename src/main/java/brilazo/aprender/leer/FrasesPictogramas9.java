@@ -25,6 +25,15 @@ public class FrasesPictogramas9 extends AppCompatActivity
   */
  public MediaPlayer noPlayer=new MediaPlayer();
  
+ // Libera cada reproductor cuando termina su sonido
+ private final MediaPlayer.OnCompletionListener releaseOnCompletion = new MediaPlayer.OnCompletionListener()
+ {
+    public void onCompletion(MediaPlayer mp)
+    {
+     mp.release();
+    }
+ };
+ 
   @Override
   public void onCreate(Bundle savedInstanceState)
    {
@@ -47,6 +56,7 @@ public class FrasesPictogramas9 extends AppCompatActivity
         public void onClick(View v)
         {
          noPlayer = MediaPlayer.create(FrasesPictogramas9.this, R.raw.no);
+         noPlayer.setOnCompletionListener(releaseOnCompletion);
          noPlayer.start();
          noPlayer.setLooping(false);
         }
@@ -57,6 +67,7 @@ public class FrasesPictogramas9 extends AppCompatActivity
         public void onClick(View v)
         {
          yesPlayer = MediaPlayer.create(FrasesPictogramas9.this, R.raw.si);
+         yesPlayer.setOnCompletionListener(releaseOnCompletion);
          yesPlayer.start();
          yesPlayer.setLooping(false);
          
@@ -80,6 +91,7 @@ public class FrasesPictogramas9 extends AppCompatActivity
         public void onClick(View v)
         {
          noPlayer = MediaPlayer.create(FrasesPictogramas9.this, R.raw.no);
+         noPlayer.setOnCompletionListener(releaseOnCompletion);
          noPlayer.start();
          noPlayer.setLooping(false);
         }
