@@ -40,6 +40,7 @@ public class Ga extends AppCompatActivity
        {
         // Reproducir sonido de audio
         soundPlayer.stop();
+        soundPlayer.release();
         // The stopped player is replaced here, so the stop() calls on exit reach the newest
         // recording.
         soundPlayer = MediaPlayer.create(Ga.this, R.raw.f_ga);
@@ -86,5 +87,12 @@ public class Ga extends AppCompatActivity
       // Reset on every pause, so backPressed is true only between the back key and the pause that
       // finish() brings.
       backPressed=false;
+    }
+
+   @Override
+   public void onDestroy()
+    {
+      soundPlayer.release();
+      super.onDestroy();
     }
  }
