@@ -48,8 +48,9 @@ public class Gallo extends AppCompatActivity
      {
         public void onClick(View v)
         {
-         // Each tap puts a new player in the field without stopping the old one, so the stop()
-         // calls on exit reach only the latest.
+         // Each tap releases the previous player before putting a new one in the field, so the
+         // stop() calls on exit reach the only one left.
+         soundPlayer.release();
          soundPlayer = MediaPlayer.create(Gallo.this, R.raw.gallo);
          soundPlayer.start();
          soundPlayer.setLooping(false);
@@ -99,6 +100,7 @@ public class Gallo extends AppCompatActivity
    @Override
    public void onDestroy()
     {
+      soundPlayer.release();
       super.onDestroy();
     }
     
