@@ -34,6 +34,7 @@ public class Gato extends AppCompatActivity {
 		volver.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				player.stop();
 				finish();
 			}
 		});    
@@ -44,8 +45,9 @@ public class Gato extends AppCompatActivity {
 		boton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {	
-				// Each tap creates a new player and stores it in player, which the arrows and Back
-				// then stop.
+				// Each tap releases the previous player, creates a new one and stores it in player,
+				// which the arrows and Back then stop.
+				player.release();
 				player = MediaPlayer.create(Gato.this, R.raw.gato);
 				player.start();
 				player.setLooping(false);
@@ -87,6 +89,7 @@ public class Gato extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 
