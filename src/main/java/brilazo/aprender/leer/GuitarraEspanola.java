@@ -38,6 +38,7 @@ public class GuitarraEspanola extends AppCompatActivity {
 		dato2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				mp.release();
 				mp = MediaPlayer.create(GuitarraEspanola.this, R.raw.guitarraespanola);
 				mp.start();
 				mp.setLooping(false);
@@ -71,6 +72,7 @@ public class GuitarraEspanola extends AppCompatActivity {
 	}
 	@Override
 	public void onDestroy() {
+		mp.release();
 		super.onDestroy();
 	}
 	@Override
