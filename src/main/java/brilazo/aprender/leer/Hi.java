@@ -33,6 +33,7 @@ public class Hi extends AppCompatActivity {
 				// Stop before replacing mp so a repeated press doesn't layer the new sound over
 				// the old one.
 				mp.stop();
+				mp.release();
 				mp = MediaPlayer.create(Hi.this, R.raw.f_hi);
 				mp.start();
 				mp.setLooping(false);
@@ -66,5 +67,11 @@ public class Hi extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		salida = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }
