@@ -38,6 +38,7 @@ public class Hipopotamo extends AppCompatActivity {
 		dato2.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				mp.release();
 				mp = MediaPlayer.create(Hipopotamo.this, R.raw.hipopotamo);
 				mp.start();
 				mp.setLooping(false);
@@ -71,6 +72,7 @@ public class Hipopotamo extends AppCompatActivity {
 	}
 	@Override
 	public void onDestroy() {
+		mp.release();
 		super.onDestroy();
 	}
 	@Override
