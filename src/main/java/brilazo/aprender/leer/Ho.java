@@ -33,6 +33,7 @@ public class Ho extends AppCompatActivity {
 				// Stop before replacing mp so a repeated press doesn't layer the new sound over
 				// the old one.
 				mp.stop();
+				mp.release();
 				mp = MediaPlayer.create(Ho.this, R.raw.f_ho);
 				mp.start();
 				mp.setLooping(false);
@@ -51,6 +52,7 @@ public class Ho extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		mp.release();
 		super.onDestroy();
 	}
 
