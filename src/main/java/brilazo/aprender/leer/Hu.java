@@ -33,6 +33,7 @@ public class Hu extends AppCompatActivity {
 				// Stop before replacing mp so a repeated press doesn't layer the new sound over
 				// the old one.
 				mp.stop();
+				mp.release();
 				mp = MediaPlayer.create(Hu.this, R.raw.f_hu);
 				mp.start();
 				mp.setLooping(false);
@@ -66,5 +67,11 @@ public class Hu extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		salida = false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }
