@@ -106,7 +106,11 @@ public class Inicio extends AppCompatActivity {
 			} catch (NameNotFoundException e) {
 				return;
 			}
-			if (version == null || Integer.parseInt(version) <= actual) {
+			try {
+				if (version == null || Integer.parseInt(version) <= actual) {
+					return;
+				}
+			} catch (NumberFormatException e) {
 				return;
 			}
 			new AlertDialog.Builder(Inicio.this)
