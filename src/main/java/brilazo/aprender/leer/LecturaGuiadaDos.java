@@ -404,6 +404,7 @@ public class LecturaGuiadaDos extends AppCompatActivity {
                 // Whatever was playing, the screen is then restarted as a fresh instance with a
                 // fade. That brings back the initial layout, colours and button visibility, so the
                 // white resets above show only until the new instance appears.
+                liberarAudio();
                 Intent stopPIntent = new Intent(LecturaGuiadaDos.this, LecturaGuiadaDos.class);
                 startActivity(stopPIntent);
                 overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
@@ -615,6 +616,7 @@ public class LecturaGuiadaDos extends AppCompatActivity {
                                                                                                                                                         // Phrase 18 is the last step. Its completion handler
                                                                                                                                                         // restores the buttons instead of starting another
                                                                                                                                                         // player.
+                                                                                                                                                        audioFrase18.release();
                                                                                                                                                         audioFrase18 = MediaPlayer.create(LecturaGuiadaDos.this, R.raw.d_18);
                                                                                                                                                         audioFrase18.start();
                                                                                                                                                         audioFrase18.setLooping(false);
@@ -673,7 +675,16 @@ public class LecturaGuiadaDos extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        liberarAudio();
         super.onDestroy();
+    }
+
+    private void liberarAudio() {
+        MediaPlayer[] players = {audioFrase1, audioFrase2, audioFrase3, audioFrase4, audioFrase5, audioFrase6, audioFrase7, audioFrase8, audioFrase9, audioFrase10, audioFrase11, audioFrase12, audioFrase13, audioFrase14, audioFrase15, audioFrase16, audioFrase17, audioFrase18};
+        for (MediaPlayer player : players) {
+            if (player != null) player.release();
+        }
+        audioFrase1 = audioFrase2 = audioFrase3 = audioFrase4 = audioFrase5 = audioFrase6 = audioFrase7 = audioFrase8 = audioFrase9 = audioFrase10 = audioFrase11 = audioFrase12 = audioFrase13 = audioFrase14 = audioFrase15 = audioFrase16 = audioFrase17 = audioFrase18 = null;
     }
 
 
@@ -686,6 +697,7 @@ public class LecturaGuiadaDos extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent e) {
         switch(keyCode){
             case KeyEvent.KEYCODE_BACK:
+                liberarAudio();
                 finish();
                 return true;
         }
