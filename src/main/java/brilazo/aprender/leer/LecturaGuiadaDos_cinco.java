@@ -469,6 +469,7 @@ public class LecturaGuiadaDos_cinco extends AppCompatActivity {
                                                                                                         playerOnce = null;
 
 																										//DOCE
+																										playerDoce.release();
 																										playerDoce = MediaPlayer.create(LecturaGuiadaDos_cinco.this, R.raw.d_81);
 																										playerDoce.start();
 																										playerDoce.setLooping(false);
@@ -516,13 +517,31 @@ public class LecturaGuiadaDos_cinco extends AppCompatActivity {
 	}
 	
 	/**
-	 * Nothing is stopped or released here, so a player still running when the page closes is not
-	 * touched by this method.
+	 * Every player still held when the page closes is released here, which also ends a clip that
+	 * is still running.
 	 */
 	@Override
 	public void onDestroy() {
+		liberar(playerUno);
+		liberar(playerDos);
+		liberar(playerTres);
+		liberar(playerCuatro);
+		liberar(playerCinco);
+		liberar(playerSeis);
+		liberar(playerSiete);
+		liberar(playerOcho);
+		liberar(playerNueve);
+		liberar(playerDiez);
+		liberar(playerOnce);
+		liberar(playerDoce);
 		super.onDestroy();
 		
+	}
+
+	private void liberar(MediaPlayer player) {
+		if (player != null) {
+			player.release();
+		}
 	}
 
 	//la tecla atras cierra la actividad
