@@ -29,7 +29,7 @@ public class LecturaGuiadaDos_cuatro extends AppCompatActivity {
     public MediaPlayer
             narra_linea_1, narra_linea_2, narra_linea_3, narra_linea_4, narra_linea_5, narra_linea_6, narra_linea_7,
             narra_linea_8, narra_linea_9, narra_linea_10, narra_linea_11, narra_linea_12, narra_linea_13,
-            narra_linea_14, narra_linea_15, narra_linea_16, narra_linea_17, narra_linea_18, narra_linea_19 = new MediaPlayer();
+            narra_linea_14, narra_linea_15, narra_linea_16, narra_linea_17, narra_linea_18, narra_linea_19;
 
     //Método onCreate.
     @Override
@@ -454,6 +454,7 @@ public class LecturaGuiadaDos_cuatro extends AppCompatActivity {
                 // Whichever clip was stopped, the page then restarts with the same fade as the
                 // reload button. Play is visible again, stop and reload are hidden, and no player
                 // from this instance is referenced afterwards.
+                liberarTodos();
                 Intent intent =
                         new Intent(LecturaGuiadaDos_cuatro.this, LecturaGuiadaDos_cuatro.class);
                 startActivity(intent);
@@ -725,6 +726,8 @@ public class LecturaGuiadaDos_cuatro extends AppCompatActivity {
                                                                                                                                                                         // Play stays hidden, so reading again always goes
                                                                                                                                                                         // through a page restart.
                                                                                                                                                                         linea_diecinueve.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                        narra_linea_19.release();
+                                                                                                                                                                        narra_linea_19 = null;
                                                                                                                                                                         bt_stop.setVisibility(View.INVISIBLE);
                                                                                                                                                                         bt_recargar.setVisibility(View.VISIBLE);
                                                                                                                                                                         bt_sgte.setVisibility(View.VISIBLE);
@@ -775,7 +778,24 @@ public class LecturaGuiadaDos_cuatro extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        liberarTodos();
         super.onDestroy();
+    }
+
+    private void liberarTodos() {
+        MediaPlayer[] players = {narra_linea_1, narra_linea_2, narra_linea_3, narra_linea_4, narra_linea_5,
+                narra_linea_6, narra_linea_7, narra_linea_8, narra_linea_9, narra_linea_10, narra_linea_11,
+                narra_linea_12, narra_linea_13, narra_linea_14, narra_linea_15, narra_linea_16, narra_linea_17,
+                narra_linea_18, narra_linea_19};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        narra_linea_1 = narra_linea_2 = narra_linea_3 = narra_linea_4 = narra_linea_5 = narra_linea_6 =
+                narra_linea_7 = narra_linea_8 = narra_linea_9 = narra_linea_10 = narra_linea_11 =
+                narra_linea_12 = narra_linea_13 = narra_linea_14 = narra_linea_15 = narra_linea_16 =
+                narra_linea_17 = narra_linea_18 = narra_linea_19 = null;
     }
 
     //Método onKeyDown.
