@@ -830,6 +830,7 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																										clip37Player.release();
 																																										clip37Player = null;
 
+																																										clip38Player.release();
 																																										clip38Player = MediaPlayer.create(LecturaGuiadaDos_dos.this,
 																																										R.raw.d_38);
 																																										clip38Player.start();
@@ -842,6 +843,8 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																												// Only the last line goes grey here. No line is
 																																												// highlighted after this.
 																																												lVeinteRef.setTextColor(Color.parseColor("#999999"));
+																																												clip38Player.release();
+																																												clip38Player = null;
 
 																																												// End state: stop is hidden and recargar, next page
 																																												// and volver come back. Play stays hidden, so
@@ -900,6 +903,15 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 	
 	@Override
 	public void onDestroy() {
+		for (MediaPlayer p : new MediaPlayer[]{clip19Player, clip20Player, clip21Player,
+				clip22Player, clip23Player, clip24Player, clip25Player, clip26Player,
+				clip27Player, clip28Player, clip29Player, clip30Player, clip31Player,
+				clip32Player, clip33Player, clip34Player, clip35Player, clip36Player,
+				clip37Player, clip38Player}) {
+			if (p != null) {
+				p.release();
+			}
+		}
 		super.onDestroy();
 		
 	}
