@@ -884,8 +884,8 @@ public class LecturaGuiadaDos_nueve extends AppCompatActivity {
 																																																						audioPlayer25.release();
 																																																						//Iguala el reproductor a nulo para que pueda ser otros recursos
 																																																						audioPlayer25 = null;
-																																																						// This overwrites the up-front instance in this
-																																																						// field with the player for the last line.
+																																																						// This stores the player for the last line in
+																																																						// this field.
 																																																						audioPlayer26 = MediaPlayer.create(LecturaGuiadaDos_nueve.this, R.raw.d_152);
 																																																						audioPlayer26.start();
 																																																						audioPlayer26.setLooping(false);
@@ -982,13 +982,22 @@ public class LecturaGuiadaDos_nueve extends AppCompatActivity {
 	public MediaPlayer audioPlayer23;
 	public MediaPlayer audioPlayer24;
 	public MediaPlayer audioPlayer25;
-	public MediaPlayer audioPlayer26 = new MediaPlayer();
+	public MediaPlayer audioPlayer26;
 	
 	//Destruir cada que se sale de la diapositiva
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-
+		MediaPlayer[] players = {audioPlayer1, audioPlayer2, audioPlayer3, audioPlayer4, audioPlayer5,
+				audioPlayer6, audioPlayer7, audioPlayer8, audioPlayer9, audioPlayer10, audioPlayer11,
+				audioPlayer12, audioPlayer13, audioPlayer14, audioPlayer15, audioPlayer16, audioPlayer17,
+				audioPlayer18, audioPlayer19, audioPlayer20, audioPlayer21, audioPlayer22, audioPlayer23,
+				audioPlayer24, audioPlayer25, audioPlayer26};
+		for (MediaPlayer p : players) {
+			if (p != null) {
+				p.release();
+			}
+		}
 	}
 
 	
