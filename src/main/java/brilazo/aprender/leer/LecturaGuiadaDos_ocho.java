@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 	
 	/**
-	 * Only playerLine18 gets an initial object; the other seventeen stay null until the playback
+	 * All eighteen players stay null until the playback
 	 * chain creates them. That is why the stop handler checks each field for null before calling
 	 * isPlaying().
 	 */
@@ -32,7 +32,7 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 		playerLine7, playerLine8, playerLine9,
 		playerLine10, playerLine11, playerLine12,
 		playerLine13, playerLine14, playerLine15,
-		playerLine16, playerLine17, playerLine18 = new MediaPlayer();
+		playerLine16, playerLine17, playerLine18;
     
 	public static final int ZERO = 0;
 	
@@ -439,6 +439,7 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 				// and finishes this instance. The new instance starts with play visible, stop and
 				// reload hidden, and every player field back to its declared initial value. Any
 				// color reset above is therefore replaced by the fresh layout.
+				releasePlayers();
 				Intent intent = new Intent(LecturaGuiadaDos_ocho.this, LecturaGuiadaDos_ocho.class);
 				startActivity(intent);
 				overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
@@ -686,6 +687,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																																							@Override
 																																							public void onCompletion(MediaPlayer mp) {																																								
 																																								textLine18Copy.setTextColor(Color.parseColor("#999999"));
+																																								playerLine18.release();
+																																								playerLine18 = null;
 																																								stopCopy.setVisibility(View.INVISIBLE);
 																																								reload.setVisibility(View.VISIBLE);
 																																								nextCopy.setVisibility(View.VISIBLE);
@@ -732,7 +735,21 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 	
 	@Override
 	public void onDestroy() {
+		releasePlayers();
 		super.onDestroy();
+	}
+	
+	private void releasePlayers() {
+		MediaPlayer[] players = {playerLine1, playerLine2, playerLine3, playerLine4, playerLine5,
+			playerLine6, playerLine7, playerLine8, playerLine9, playerLine10, playerLine11,
+			playerLine12, playerLine13, playerLine14, playerLine15, playerLine16, playerLine17,
+			playerLine18};
+		for (MediaPlayer p : players) {
+			if (p != null) p.release();
+		}
+		playerLine1 = playerLine2 = playerLine3 = playerLine4 = playerLine5 = playerLine6 = null;
+		playerLine7 = playerLine8 = playerLine9 = playerLine10 = playerLine11 = playerLine12 = null;
+		playerLine13 = playerLine14 = playerLine15 = playerLine16 = playerLine17 = playerLine18 = null;
 	}
 	
 	@Override
@@ -741,6 +758,7 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
         // without a custom transition, which differs from the on-screen back button. Other keys
         // keep their default handling.
         if(keyCode == KeyEvent.KEYCODE_BACK) {
+        	releasePlayers();
         	finish();
         	return true;
         }
