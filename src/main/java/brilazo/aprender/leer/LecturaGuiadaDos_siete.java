@@ -316,6 +316,7 @@ public class LecturaGuiadaDos_siete extends AppCompatActivity {
                                                                                 playerOcho.release();
                                                                                 playerOcho = null;
 
+                                                                                playerNueve.release();
                                                                                 playerNueve = MediaPlayer.create(LecturaGuiadaDos_siete.this, R.raw.d_108);
                                                                                 playerNueve.start();
                                                                                 playerNueve.setLooping(false);
@@ -324,6 +325,8 @@ public class LecturaGuiadaDos_siete extends AppCompatActivity {
                                                                                 playerNueve.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                                                                         textNueve.setTextColor(Color.parseColor("#999999"));
+                                                                                        playerNueve.release();
+                                                                                        playerNueve = null;
                                                                                         // Stop is hidden and replay, next and back are
                                                                                         // shown. Play stays hidden, so the replay button is
                                                                                         // the only way to hear the page again.
@@ -363,7 +366,22 @@ public class LecturaGuiadaDos_siete extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        liberar(playerUno);
+        liberar(playerDos);
+        liberar(playerTres);
+        liberar(playerCuatro);
+        liberar(playerCinco);
+        liberar(playerSeis);
+        liberar(playerSiete);
+        liberar(playerOcho);
+        liberar(playerNueve);
         super.onDestroy();
+    }
+
+    private void liberar(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
 
