@@ -408,6 +408,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
                                                                                                         x11.setTextColor(Color.parseColor("#999999"));
                                                                                                         x12.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                         narrationPlayer49.release(); narrationPlayer49 = null;
+                                                                                                        narrationPlayer50.release();
                                                                                                         narrationPlayer50 = MediaPlayer.create(LecturaGuiadaDos_tres.this, R.raw.d_50);
                                                                                                         narrationPlayer50.start();
                                                                                                         narrationPlayer50.setLooping(false);
@@ -456,10 +457,15 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
     }
 
     /**
-     * Only calls the superclass. No player is stopped or released here.
+     * Releases every player still assigned, which also ends the completion chain.
      */
     @Override
     public void onDestroy() {
+        for (MediaPlayer p : new MediaPlayer[] {narrationPlayer39, narrationPlayer40, narrationPlayer41,
+                narrationPlayer42, narrationPlayer43, narrationPlayer44, narrationPlayer45, narrationPlayer46,
+                narrationPlayer47, narrationPlayer48, narrationPlayer49, narrationPlayer50}) {
+            if (p != null) p.release();
+        }
         super.onDestroy();
     }
 
