@@ -26,14 +26,14 @@ import androidx.appcompat.app.AppCompatActivity;
 public class LecturaGuiadaTres extends AppCompatActivity {
     /**
      * These are fields rather than locals because the nested completion listeners reassign them,
-     * and Java only lets anonymous classes capture locals that are final. Only track30 starts with
-     * an instance. The others start as null. The stop handler checks for null and for isPlaying,
+     * and Java only lets anonymous classes capture locals that are final. All of them start as
+     * null. The stop handler checks for null and for isPlaying,
      * so it copes with both states. The numbering must match the clips tres_1 to tres_30 and the
      * text views l_uno to l_treinta.
      */
     private MediaPlayer track1,track2,track3,track4,track5,track6,track7,track8,track9,track10,track11,track12,track13,
             track14,track15,track16,track17,track18,track19,track20,track21,track22,track23,track24,track25,track26,
-            track27,track28,track29,track30=new MediaPlayer();
+            track27,track28,track29,track30;
     public static final int ZERO=0;
 
 
@@ -1226,11 +1226,22 @@ public class LecturaGuiadaTres extends AppCompatActivity {
     }
 
     /**
-     * This only delegates to the superclass.
+     * This releases any player still held, then delegates to the superclass.
      */
     @Override
     public void onDestroy() {
+        liberar(track1,track2,track3,track4,track5,track6,track7,track8,track9,track10,track11,track12,
+                track13,track14,track15,track16,track17,track18,track19,track20,track21,track22,track23,
+                track24,track25,track26,track27,track28,track29,track30);
         super.onDestroy();
+    }
+
+    private void liberar(MediaPlayer... players) {
+        for (MediaPlayer p : players) {
+            if (p != null) {
+                p.release();
+            }
+        }
     }
 
 
