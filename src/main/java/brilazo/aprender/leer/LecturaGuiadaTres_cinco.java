@@ -1310,6 +1310,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                                                                                                                                                                                                                                                         player142 = null;
                                                                                                                                                                                                                                                         // From here the player143 branch in the stop handler
                                                                                                                                                                                                                                                         // can find a clip playing.
+                                                                                                                                                                                                                                                        player143.release();
                                                                                                                                                                                                                                                         player143 = MediaPlayer.create(LecturaGuiadaTres_cinco.this, R.raw.tres_143);
                                                                                                                                                                                                                                                         player143.start();
                                                                                                                                                                                                                                                         player143.setLooping(false);
@@ -1425,6 +1426,15 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        for (MediaPlayer p : new MediaPlayer[]{player114, player115, player116, player117, player118,
+                player119, player120, player121, player122, player123, player124, player125, player126,
+                player127, player128, player129, player130, player131, player132, player133, player134,
+                player135, player136, player137, player138, player139, player140, player141, player142,
+                player143}) {
+            if (p != null) {
+                p.release();
+            }
+        }
         super.onDestroy();
     }
 
