@@ -212,6 +212,7 @@ public class LecturaGuiadaTres_cuatro extends AppCompatActivity{
                 // a parallel chain and the reader cannot leave the page while audio runs. Only
                 // stop stays usable. The first line turns red before its clip starts.
                 play.setVisibility(View.INVISIBLE); volver.setVisibility(View.INVISIBLE); pag_siguiente.setVisibility(View.INVISIBLE); stop.setVisibility(View.VISIBLE); uno.setTextColor(Color.parseColor("#FF2F2F")); narration87 = MediaPlayer.create(LecturaGuiadaTres_cuatro.this, R.raw.tres_87); narration87.start(); narration87.setLooping(false);
+                narration113.release(); narration113 = null;
                 // MediaPlayer delivers completion on the looper of the thread that created the
                 // player. Every player here is created from a UI callback, so the color and
                 // visibility changes in these listeners run on the main thread.
@@ -345,7 +346,7 @@ public class LecturaGuiadaTres_cuatro extends AppCompatActivity{
                                                                                                                                                                                                                                         // hidden and volver, pag_siguiente and recargar come
                                                                                                                                                                                                                                         // back. play stays hidden, so reading the page again
                                                                                                                                                                                                                                         // goes through recargar, which rebuilds the page.
-                                                                                                                                                                                                                                        treintauna.setTextColor(Color.parseColor("#999999")); stop.setVisibility(View.INVISIBLE); recargar.setVisibility(View.VISIBLE); pag_siguiente.setVisibility(View.VISIBLE); volver.setVisibility(View.VISIBLE);
+                                                                                                                                                                                                                                        treintauna.setTextColor(Color.parseColor("#999999")); stop.setVisibility(View.INVISIBLE); recargar.setVisibility(View.VISIBLE); pag_siguiente.setVisibility(View.VISIBLE); volver.setVisibility(View.VISIBLE); narration113.release(); narration113 = null;
                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                 });
                                                                                                                                                                                                                             }
@@ -406,6 +407,8 @@ public class LecturaGuiadaTres_cuatro extends AppCompatActivity{
 
     @Override
     public void onDestroy(){
+        MediaPlayer[] players = {narration87, narration88, narration89, narration90, narration91, narration92, narration93, narration94, narration95, narration96, narration97, narration98, narration99, narration100, narration101, narration102, narration103, narration104, narration105, narration106, narration107, narration108, narration109, narration110, narration111, narration112, narration113};
+        for(MediaPlayer player : players){ if(player != null){ player.release(); } }
         super.onDestroy();}
     /**
      * Back finishes the page directly and returns true, so the default back handling does not also
