@@ -1106,6 +1106,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                                                 l_veintinueve.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio277.release();
                                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio277 = null;
+                                                                                                                                                                                                                                                LecturaGuiadaTres_diez.this.sentenceAudio278.release();
                                                                                                                                                                                                                                                 // This assignment replaces the player that the field
                                                                                                                                                                                                                                                 // declaration created. From here on the field holds
                                                                                                                                                                                                                                                 // the last sentence's player.
@@ -1118,6 +1119,8 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                                                         // The last line only turns grey. No further line
                                                                                                                                                                                                                                                         // becomes red and no further player is created.
                                                                                                                                                                                                                                                         l_veintinueve.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                                                                                        LecturaGuiadaTres_diez.this.sentenceAudio278.release();
+                                                                                                                                                                                                                                                        LecturaGuiadaTres_diez.this.sentenceAudio278 = null;
                                                                                                                                                                                                                                                         stop.setVisibility(4);
                                                                                                                                                                                                                                                         // recargar appears only after the whole page has
                                                                                                                                                                                                                                                         // been read. Until this point it has been invisible
@@ -1189,6 +1192,17 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        MediaPlayer[] players = {sentenceAudio250, sentenceAudio251, sentenceAudio252, sentenceAudio253,
+                sentenceAudio254, sentenceAudio255, sentenceAudio256, sentenceAudio257, sentenceAudio258,
+                sentenceAudio259, sentenceAudio260, sentenceAudio261, sentenceAudio262, sentenceAudio263,
+                sentenceAudio264, sentenceAudio265, sentenceAudio266, sentenceAudio267, sentenceAudio268,
+                sentenceAudio269, sentenceAudio270, sentenceAudio271, sentenceAudio272, sentenceAudio273,
+                sentenceAudio274, sentenceAudio275, sentenceAudio276, sentenceAudio277, sentenceAudio278};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
         super.onDestroy();
     }
 
