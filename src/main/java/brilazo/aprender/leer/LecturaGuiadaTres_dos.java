@@ -1252,7 +1252,8 @@ public class LecturaGuiadaTres_dos extends AppCompatActivity {
 																																																										            	audioPage59=null;
 																																																										            	// This assignment replaces the bare player held by
 																																																										            	// audioPage60 since construction. That earlier
-																																																										            	// instance is dropped without being released.
+																																																										            	// instance is released first.
+																																																										            	audioPage60.release();
 																																																										            	audioPage60 = MediaPlayer.create(LecturaGuiadaTres_dos.this, R.raw.tres_60);
 																																																										            	audioPage60.start();
 																																																										            	audioPage60.setLooping(false);
@@ -1339,6 +1340,15 @@ public class LecturaGuiadaTres_dos extends AppCompatActivity {
 	
 	@Override
 	public void onDestroy(){
+		for (MediaPlayer player : new MediaPlayer[]{audioPage31, audioPage32, audioPage33, audioPage34,
+				audioPage35, audioPage36, audioPage37, audioPage38, audioPage39, audioPage40, audioPage41,
+				audioPage42, audioPage43, audioPage44, audioPage45, audioPage46, audioPage47, audioPage48,
+				audioPage49, audioPage50, audioPage51, audioPage52, audioPage53, audioPage54, audioPage55,
+				audioPage56, audioPage57, audioPage58, audioPage59, audioPage60}) {
+			if (player != null) {
+				player.release();
+			}
+		}
 		super.onDestroy();
 	}
 	
