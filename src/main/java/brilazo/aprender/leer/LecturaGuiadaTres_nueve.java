@@ -1083,6 +1083,7 @@ public class LecturaGuiadaTres_nueve extends AppCompatActivity {
                                                                                                                                                                                                 audioTres248.release();
                                                                                                                                                                                                 audioTres248 = null;
 
+                                                                                                                                                                                                audioTres249.release();
                                                                                                                                                                                                 audioTres249 = MediaPlayer.create(LecturaGuiadaTres_nueve.this,R.raw.tres_249);
                                                                                                                                                                                                 audioTres249.start();
                                                                                                                                                                                                 audioTres249.setLooping(false);
@@ -1177,7 +1178,19 @@ public class LecturaGuiadaTres_nueve extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        liberar(audioTres227, audioTres228, audioTres229, audioTres230, audioTres231, audioTres232,
+                audioTres233, audioTres234, audioTres235, audioTres236, audioTres237, audioTres238,
+                audioTres239, audioTres240, audioTres241, audioTres242, audioTres243, audioTres244,
+                audioTres245, audioTres246, audioTres247, audioTres248, audioTres249);
         super.onDestroy();
+    }
+
+    private void liberar(MediaPlayer... players) {
+        for (MediaPlayer p : players) {
+            if (p != null) {
+                p.release();
+            }
+        }
     }
 
     @Override
