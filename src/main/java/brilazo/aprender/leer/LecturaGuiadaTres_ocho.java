@@ -73,7 +73,11 @@ public class LecturaGuiadaTres_ocho extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
-
+        for (MediaPlayer mp : new MediaPlayer[]{mp_uno, mp_dos, mp_tres, mp_cuatro, mp_cinco, mp_seis, mp_siete, mp_ocho, mp_nueve, mp_diez,
+                mp_once, mp_doce, mp_trece, mp_catorce, mp_quince, mp_dieciseis, mp_diecisiete, mp_dieciocho, mp_diecinueve, mp_veinte,
+                mp_veintiuna, mp_veintidos, mp_veintitres, mp_veinticuatro, mp_veinticinco, mp_veintiseis, mp_veintisiete, mp_veintiocho, mp_veintinueve}) {
+            if (mp != null) mp.release();
+        }
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -800,6 +804,7 @@ public class LecturaGuiadaTres_ocho extends AppCompatActivity {
                                                                                                                                                                                                                                                 // This is the last step: l_veintinueve with
                                                                                                                                                                                                                                                 // R.raw.tres_226. The assignment replaces the player
                                                                                                                                                                                                                                                 // this field was given when it was declared.
+                                                                                                                                                                                                                                                mp_veintinueve.release();
                                                                                                                                                                                                                                                 mp_veintinueve= MediaPlayer.create(LecturaGuiadaTres_ocho.this, R.raw.tres_226);
                                                                                                                                                                                                                                                 mp_veintinueve.start();
                                                                                                                                                                                                                                                 mp_veintinueve.setLooping(false);
