@@ -1118,6 +1118,7 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                                                                                                                                                                                                                                         // Replaces the instance built at field
                                                                                                                                                                                                                                         // initialisation. tres_306 is the 28th and last
                                                                                                                                                                                                                                         // clip.
+                                                                                                                                                                                                                                        player3062.release();
                                                                                                                                                                                                                                         player3062 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_306);
                                                                                                                                                                                                                                         player3062.start();
                                                                                                                                                                                                                                         player3062.setLooping(false);
@@ -1193,6 +1194,15 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        for (MediaPlayer mp : new MediaPlayer[] {player279, player280, player281, player282,
+                player283, player284, player285, player286, player287, player288, player289,
+                player290, player2952, player295, player296, player297, player298, player299,
+                player300, player301, player302, player303, player304, player305, player306,
+                player3042, player3052, player3062}) {
+            if (mp != null) {
+                mp.release();
+            }
+        }
         super.onDestroy();
     }
     @Override
