@@ -818,6 +818,7 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 						// Restarting this page after stopping discards every colour change and
 						// brings back the play and page buttons. It is the only way back to an
 						// unplayed page without leaving it.
+						liberarPlayers();
 						Intent home = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_seis.class);
 					    startActivity(home);
 					    overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
@@ -1241,6 +1242,7 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 																																																				playerLine166 = null;
 																																																																							
 																																																				//Reproducir el siguiente playerLine...
+																																																				playerLine167.release();
 																																																				playerLine167 = MediaPlayer.create(LecturaGuiadaTres_seis.this, R.raw.tres_167);
 																																																				playerLine167.start();
 																																																				playerLine167.setLooping(false);//sin repetición
@@ -1321,7 +1323,35 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 	
 	   @Override
 		public void onDestroy() {
+			liberarPlayers();
 			super.onDestroy();
+		}
+
+		private void liberarPlayers() {
+			if (playerLine144 != null) { playerLine144.release(); playerLine144 = null; }
+			if (playerLine145 != null) { playerLine145.release(); playerLine145 = null; }
+			if (playerLine146 != null) { playerLine146.release(); playerLine146 = null; }
+			if (playerLine147 != null) { playerLine147.release(); playerLine147 = null; }
+			if (playerLine148 != null) { playerLine148.release(); playerLine148 = null; }
+			if (playerLine149 != null) { playerLine149.release(); playerLine149 = null; }
+			if (playerLine150 != null) { playerLine150.release(); playerLine150 = null; }
+			if (playerLine151 != null) { playerLine151.release(); playerLine151 = null; }
+			if (playerLine152 != null) { playerLine152.release(); playerLine152 = null; }
+			if (playerLine153 != null) { playerLine153.release(); playerLine153 = null; }
+			if (playerLine154 != null) { playerLine154.release(); playerLine154 = null; }
+			if (playerLine155 != null) { playerLine155.release(); playerLine155 = null; }
+			if (playerLine156 != null) { playerLine156.release(); playerLine156 = null; }
+			if (playerLine157 != null) { playerLine157.release(); playerLine157 = null; }
+			if (playerLine158 != null) { playerLine158.release(); playerLine158 = null; }
+			if (playerLine159 != null) { playerLine159.release(); playerLine159 = null; }
+			if (playerLine160 != null) { playerLine160.release(); playerLine160 = null; }
+			if (playerLine161 != null) { playerLine161.release(); playerLine161 = null; }
+			if (playerLine162 != null) { playerLine162.release(); playerLine162 = null; }
+			if (playerLine163 != null) { playerLine163.release(); playerLine163 = null; }
+			if (playerLine164 != null) { playerLine164.release(); playerLine164 = null; }
+			if (playerLine165 != null) { playerLine165.release(); playerLine165 = null; }
+			if (playerLine166 != null) { playerLine166.release(); playerLine166 = null; }
+			if (playerLine167 != null) { playerLine167.release(); playerLine167 = null; }
 		}
 
 		@Override
