@@ -27,10 +27,15 @@ public class LecturaGuiadaTres_tres extends AppCompatActivity {
 
 
     /**
-     * Adds nothing beyond the superclass call.
+     * Releases any player still held, then calls the superclass.
      */
     @Override
     public void onDestroy() {
+        for (MediaPlayer p : new MediaPlayer[] {player61, player62, player63, player64, player65, player66, player67,
+                player68, player69, player70, player71, player72, player73, player74, player75, player76, player77,
+                player78, player79, player80, player81, player82, player83, player84, player85, player86}) {
+            if (p != null) p.release();
+        }
         super.onDestroy();
     }
 
@@ -1273,6 +1278,7 @@ public class LecturaGuiadaTres_tres extends AppCompatActivity {
 
                                                                                                                                                                                                                         // tres_86 is the last clip and belongs to row 30,
                                                                                                                                                                                                                         // l_treinta. 86 − 56 = 30.
+                                                                                                                                                                                                                        player86.release();
                                                                                                                                                                                                                         player86 = MediaPlayer.create(LecturaGuiadaTres_tres.this, R.raw.tres_86);
                                                                                                                                                                                                                         player86.start();
                                                                                                                                                                                                                         player86.setLooping(false);
@@ -1285,6 +1291,8 @@ public class LecturaGuiadaTres_tres extends AppCompatActivity {
                                                                                                                                                                                                                                 // again goes through recargar, which restarts the
                                                                                                                                                                                                                                 // activity.
                                                                                                                                                                                                                                 l_treinta.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                                                                player86.release();
+                                                                                                                                                                                                                                player86 = null;
                                                                                                                                                                                                                                 stop.setVisibility(View.INVISIBLE);
                                                                                                                                                                                                                                 recargar.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                 siguiente.setVisibility(View.VISIBLE);
