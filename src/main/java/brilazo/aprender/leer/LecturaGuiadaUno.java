@@ -734,6 +734,7 @@ public class LecturaGuiadaUno extends AppCompatActivity {
                                                                                                                                                                                 // This replaces the player assigned in the instance
                                                                                                                                                                                 // initializer with the one that actually plays the
                                                                                                                                                                                 // last word.
+                                                                                                                                                                                playerHombre.release();
                                                                                                                                                                                 playerHombre = MediaPlayer.create(LecturaGuiadaUno.this, R.raw.l_hombre);
                                                                                                                                                                                 playerHombre.start();
                                                                                                                                                                                 playerHombre.setLooping(false);
@@ -747,6 +748,8 @@ public class LecturaGuiadaUno extends AppCompatActivity {
                                                                                                                                                                                         // replaying goes through reload, which restarts the
                                                                                                                                                                                         // screen.
                                                                                                                                                                                         textHombre.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                        playerHombre.release();
+                                                                                                                                                                                        playerHombre = null;
                                                                                                                                                                                         stopButton.setVisibility(View.INVISIBLE);
                                                                                                                                                                                         recargarButton.setVisibility(View.VISIBLE);
                                                                                                                                                                                         siguienteButton.setVisibility(View.VISIBLE);
@@ -800,7 +803,35 @@ public class LecturaGuiadaUno extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        playerErase = liberar(playerErase);
+        playerUna = liberar(playerUna);
+        playerVez = liberar(playerVez);
+        playerUn = liberar(playerUn);
+        playerCaballo = liberar(playerCaballo);
+        playerQue = liberar(playerQue);
+        playerSe = liberar(playerSe);
+        playerEncontro = liberar(playerEncontro);
+        playerCon = liberar(playerCon);
+        playerUnaDos = liberar(playerUnaDos);
+        playerBruja = liberar(playerBruja);
+        playerElla = liberar(playerElla);
+        playerLo = liberar(playerLo);
+        playerHechizo = liberar(playerHechizo);
+        playerEn = liberar(playerEn);
+        playerCuanto = liberar(playerCuanto);
+        playerLoDos = liberar(playerLoDos);
+        playerVio = liberar(playerVio);
+        playerConvirtiendolo = liberar(playerConvirtiendolo);
+        playerEnDos = liberar(playerEnDos);
+        playerHombre = liberar(playerHombre);
         super.onDestroy();
+    }
+
+    private MediaPlayer liberar(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
+        return null;
     }
 
 
