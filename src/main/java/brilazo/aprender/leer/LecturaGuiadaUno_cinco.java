@@ -56,10 +56,10 @@ public class LecturaGuiadaUno_cinco extends AppCompatActivity {
 	public MediaPlayer sentenceAudio25;
 	/**
 	 * Unlike the other 25 fields, this one is non-null from construction, so the stop handler's
-	 * null test always passes for it. Before the last word plays it holds a player that has not
-	 * been prepared, and isPlaying() on that player returns false, so its stop block does nothing.
-	 * After the last word finishes, the field still refers to that finished player, whose
-	 * isPlaying() is also false.
+	 * null test passes for it until the last word finishes. Before the last word plays it holds a
+	 * player that has not been prepared, and isPlaying() on that player returns false, so its stop
+	 * block does nothing. After the last word finishes, its player is released and the field is
+	 * set to null.
 	 */
 	public MediaPlayer sentenceAudio26 = new MediaPlayer();
 	
@@ -1152,6 +1152,7 @@ public class LecturaGuiadaUno_cinco extends AppCompatActivity {
 																																																						sentenceAudio25 = null;
 																																																						
 																																																						/** The twenty-sixth sentence: montaña */
+																																																						sentenceAudio26.release();
 																																																						sentenceAudio26 = MediaPlayer.create(LecturaGuiadaUno_cinco.this, R.raw.l_montana);
 																																																						// This is the last word. Its completion listener
 																																																						// ends the sequence instead of creating another
@@ -1170,6 +1171,8 @@ public class LecturaGuiadaUno_cinco extends AppCompatActivity {
 																																																								reloadButton.setVisibility(View.VISIBLE);
 																																																								nextButton.setVisibility(View.VISIBLE);
 																																																								returnButton.setVisibility(View.VISIBLE);
+																																																								sentenceAudio26.release();
+																																																								sentenceAudio26 = null;
 																																																							}
 																																																						});
 																																																					}
@@ -1228,6 +1231,17 @@ public class LecturaGuiadaUno_cinco extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        MediaPlayer[] players = { sentenceAudio1, sentenceAudio2, sentenceAudio3, sentenceAudio4,
+                sentenceAudio5, sentenceAudio6, sentenceAudio7, sentenceAudio8, sentenceAudio9,
+                sentenceAudio10, sentenceAudio11, sentenceAudio12, sentenceAudio13, sentenceAudio14,
+                sentenceAudio15, sentenceAudio16, sentenceAudio17, sentenceAudio18, sentenceAudio19,
+                sentenceAudio20, sentenceAudio21, sentenceAudio22, sentenceAudio23, sentenceAudio24,
+                sentenceAudio25, sentenceAudio26 };
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
         super.onDestroy();
     }
 
