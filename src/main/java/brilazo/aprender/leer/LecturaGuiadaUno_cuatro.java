@@ -63,8 +63,9 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
     public MediaPlayer playerSus;
     /**
      * This field is created at construction instead of being left null, so the stop handler's null
-     * check always passes for it. Its isPlaying() only turns true once the last word's clip has
-     * started, and that is what keeps its stop block from matching earlier.
+     * check passes for it until the last word's clip completes and is released. Its isPlaying()
+     * only turns true once the last word's clip has started, and that is what keeps its stop
+     * block from matching earlier.
      */
     public MediaPlayer playerSusRepeat = new MediaPlayer();
 
@@ -187,8 +188,8 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
     }
 
     /**
-     * On any instance of this class this never returns null, because the field is initialised at
-     * construction.
+     * The field is initialised at construction, so this returns null only once the last word's
+     * clip has completed and been released.
      */
     public static MediaPlayer getPlayerSusRepeat(LecturaGuiadaUno_cuatro activity) {
         return activity.playerSusRepeat;
@@ -1274,6 +1275,7 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
                                                                                                                                                                                                                                         // Word 28, labios, is red from here on: 27 grey,
                                                                                                                                                                                                                                         // none ahead. playerSusRepeat takes over the field
                                                                                                                                                                                                                                         // that was set when the activity was constructed.
+                                                                                                                                                                                                                                        playerSusRepeat.release();
                                                                                                                                                                                                                                         playerSusRepeat = MediaPlayer.create(LecturaGuiadaUno_cuatro.this, R.raw.l_labios);
                                                                                                                                                                                                                                         playerSusRepeat.start();
                                                                                                                                                                                                                                         playerSusRepeat.setLooping(false);
@@ -1286,6 +1288,8 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
                                                                                                                                                                                                                                                 // shown. play stays hidden, so another reading needs
                                                                                                                                                                                                                                                 // recargar.
                                                                                                                                                                                                                                                 labios.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                                                                                playerSusRepeat.release();
+                                                                                                                                                                                                                                                playerSusRepeat = null;
                                                                                                                                                                                                                                                 stop.setVisibility(View.INVISIBLE);
                                                                                                                                                                                                                                                 recargar.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                 siguiente.setVisibility(View.VISIBLE);
@@ -1352,6 +1356,15 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[] {playerUn, playerDia, playerFlash, playerSalio,
+                playerDe, playerSu, playerCasa, playerCon, playerDestino, playerAOne, playerLa,
+                playerMontana, playerDonde, playerEncontro, playerUna, playerHermosa, playerYegua,
+                playerQue, playerAl, playerVerlo, playerSe, playerAcerco, playerATwo, playerEl,
+                playerY, playerLamio, playerSus, playerSusRepeat}) {
+            if (player != null) {
+                player.release();
+            }
+        }
         super.onDestroy();
     }
 
