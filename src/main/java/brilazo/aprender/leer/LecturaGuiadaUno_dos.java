@@ -67,7 +67,7 @@ public class LecturaGuiadaUno_dos extends AppCompatActivity {
 	public MediaPlayer eraDosPlayer;
 
 	/**
-	 * This is the only player created up front and the only one never released or set back to
+	 * This is the only player created up front and the only one never set back to
 	 * null. The stop handler's null check therefore always passes for it, and its isPlaying test
 	 * alone decides that branch.
 	 */
@@ -786,6 +786,7 @@ public class LecturaGuiadaUno_dos extends AppCompatActivity {
 																																			// Last word. This player is not released when it
 																																			// finishes, so it stays in the field after playback
 																																			// ends. Nothing may assume it is null when idle.
+																																			felizPlayer.release();
 																																			felizPlayer = MediaPlayer.create(LecturaGuiadaUno_dos.this, R.raw.l_feliz);
 																																			felizPlayer.start();
 																																			felizPlayer.setLooping(false);
@@ -860,6 +861,14 @@ public class LecturaGuiadaUno_dos extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		for (MediaPlayer p : new MediaPlayer[] { sePlayer, llamabaPlayer, flashPlayer, yPlayer,
+				eraPlayer, elPlayer, hombrePlayer, masPlayer, rapidoPlayer, enPlayer, lasPlayer,
+				carrerasPlayer, carrerasDelPlayer, puebloPlayer, peroPlayer, noPlayer, eraDosPlayer,
+				felizPlayer }) {
+			if (p != null) {
+				p.release();
+			}
+		}
 
 
 	}
