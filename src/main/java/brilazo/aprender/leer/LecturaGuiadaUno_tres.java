@@ -675,8 +675,9 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                                                         malText1.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                         muyPlayer.release();
                                                                                                                                                                         muyPlayer = null;
-                                                                                                                                                                        // This assignment replaces the instance malPlayer
-                                                                                                                                                                        // received at its declaration.
+                                                                                                                                                                        // The instance malPlayer received at its declaration
+                                                                                                                                                                        // is released and then replaced by this assignment.
+                                                                                                                                                                        malPlayer.release();
                                                                                                                                                                         malPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_mal);
                                                                                                                                                                         malPlayer.start();
                                                                                                                                                                         malPlayer.setLooping(false);
@@ -688,6 +689,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                                                             // stays hidden, so a new reading needs recargar.
                                                                                                                                                                             public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                 malText1.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                malPlayer.release();
+                                                                                                                                                                                malPlayer = null;
                                                                                                                                                                                 // Mostrar de nuevo los botones para reiniciar la lectura: recargarButton, siguienteButton, volverButton; ocultar stopButton
                                                                                                                                                                                 stopButton.setVisibility(View.INVISIBLE);
                                                                                                                                                                                 recargarButton.setVisibility(View.VISIBLE);
@@ -739,6 +742,14 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        MediaPlayer[] players = {sePlayer, casoPlayer, conPlayer, unaPlayer, jovenPlayer, yPlayer, losPlayer,
+            primerosPlayer, mesesPlayer, fueronPlayer, felicesPlayer, peroPlayer, alPlayer, pasarPlayer, elPlayer,
+            tiempoPlayer, seDosPlayer, llevabanPlayer, muyPlayer, malPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
         super.onDestroy();
     }
 
