@@ -44,8 +44,9 @@ public class Maracas extends AppCompatActivity {
 		boton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {	
-				// Each tap creates a new player and stores it in player, which the arrows and Back
-				// then stop.
+				// Each tap releases the previous player, creates a new one and stores it in player,
+				// which the arrows and Back then stop.
+				player.release();
 				player = MediaPlayer.create(Maracas.this, R.raw.maracas);
 				player.start();
 				player.setLooping(false);
@@ -87,6 +88,7 @@ public class Maracas extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 
