@@ -34,6 +34,7 @@ public class Mesa extends AppCompatActivity {
 		volver.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				player.stop();
 				finish();
 			}
 		});    
@@ -46,6 +47,7 @@ public class Mesa extends AppCompatActivity {
 			public void onClick(View v) {	
 				// Each tap creates a new player and stores it in player, which the arrows and Back
 				// then stop.
+				player.release();
 				player = MediaPlayer.create(Mesa.this, R.raw.mesa);
 				player.start();
 				player.setLooping(false);
@@ -87,6 +89,7 @@ public class Mesa extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 
