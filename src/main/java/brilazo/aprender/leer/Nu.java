@@ -28,6 +28,7 @@ public class Nu extends AppCompatActivity{
             // Stopping first means a second tap restarts the syllable instead of layering two
             // players.
             player.stop();
+            player.release();
             player=MediaPlayer.create(Nu.this,R.raw.f_nu);
             player.start();
             player.setLooping(false);
@@ -59,5 +60,10 @@ public class Nu extends AppCompatActivity{
       // The flag resets on every pause, so it is true only between a back press and the pause that
       // follows.
       backPressed=false;
+   }
+   @Override
+   public void onDestroy(){
+      player.release();
+      super.onDestroy();
    }
 }
