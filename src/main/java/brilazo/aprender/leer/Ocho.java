@@ -27,11 +27,13 @@ public class Ocho extends AppCompatActivity{
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	((Button)findViewById(R.id.volver)).setOnClickListener(new OnClickListener(){
 		public void onClick(View view){
+			reproductor.stop();
 			finish(); 
 		}
 	});
 	((Button)findViewById(R.id.altavoz)).setOnClickListener(new OnClickListener(){
 		public void onClick(View view){
+			reproductor.release();
 			reproductor=MediaPlayer.create(Ocho.this,R.raw.ocho);
 			reproductor.start();
 			reproductor.setLooping(false);
@@ -62,6 +64,7 @@ public class Ocho extends AppCompatActivity{
 }
 	@Override
 	public void onDestroy(){
+		reproductor.release();
 		super.onDestroy();
 	}
 	@Override
