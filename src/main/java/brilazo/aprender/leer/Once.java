@@ -27,11 +27,13 @@ public class Once extends AppCompatActivity{
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	((Button)findViewById(R.id.volver)).setOnClickListener(new OnClickListener(){
 		public void onClick(View view){
+			reproductor.stop();
 			finish(); 
 		}
 	});
 	((Button)findViewById(R.id.altavoz)).setOnClickListener(new OnClickListener(){
 		public void onClick(View view){
+			reproductor.release();
 			reproductor=MediaPlayer.create(Once.this,R.raw.once);
 			reproductor.start();
 			reproductor.setLooping(false);
@@ -62,6 +64,7 @@ public class Once extends AppCompatActivity{
 }
 	@Override
 	public void onDestroy(){
+		reproductor.release();
 		super.onDestroy();
 	}
 	@Override
