@@ -28,6 +28,7 @@ public class Organo extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -39,6 +40,7 @@ public class Organo extends AppCompatActivity {
     			
     			// Each press replaces the field with a new player; create() returns it already
     			// prepared, so start() can follow at once.
+    			player.release();
     			player = MediaPlayer.create(Organo.this,R.raw.organo);
     			player.start();
     			player.setLooping(false);
@@ -85,6 +87,7 @@ public class Organo extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
