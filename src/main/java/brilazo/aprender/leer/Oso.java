@@ -31,6 +31,7 @@ public class Oso extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -41,6 +42,7 @@ public class Oso extends AppCompatActivity {
     		public void onClick (View v){
     			
     			// create() returns a prepared player, so start() can follow without prepare().
+    			player.release();
     			player = MediaPlayer.create(Oso.this,R.raw.oso);
     			player.start();
     			player.setLooping(false);
@@ -86,6 +88,7 @@ public class Oso extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
