@@ -30,6 +30,7 @@ public class Oveja extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -40,6 +41,7 @@ public class Oveja extends AppCompatActivity {
     		public void onClick (View v){
     			
     			// The field now holds a new player; create() hands it back already prepared.
+    			player.release();
     			player = MediaPlayer.create(Oveja.this,R.raw.oveja);
     			player.start();
     			player.setLooping(false);
@@ -86,6 +88,7 @@ public class Oveja extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
