@@ -28,6 +28,7 @@ public class Pa extends AppCompatActivity {
     			public void onClick (View v){
     				// Stops the previous sound so repeated presses do not overlap.
     				player.stop();
+    				player.release();
     				player = MediaPlayer.create(Pa.this,R.raw.f_pa);
     				player.start();
     				player.setLooping(false);    				
@@ -62,5 +63,10 @@ public class Pa extends AppCompatActivity {
 		public void onPause() {
 		    super.onPause();
 		    atras = false;
+	    }
+
+	    public void onDestroy() {
+		    player.release();
+		    super.onDestroy();
 	    }
 }
