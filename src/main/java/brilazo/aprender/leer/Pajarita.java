@@ -28,6 +28,7 @@ public class Pajarita extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -39,6 +40,7 @@ public class Pajarita extends AppCompatActivity {
     				
     			// Each press replaces the field with a player that create() returns already
     			// prepared.
+    			player.release();
     			player = MediaPlayer.create(Pajarita.this,R.raw.pajarita);
     			player.start();
     			player.setLooping(false);
@@ -85,6 +87,7 @@ public class Pajarita extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
