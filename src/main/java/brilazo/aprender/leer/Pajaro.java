@@ -30,6 +30,7 @@ public class Pajaro extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -40,6 +41,7 @@ public class Pajaro extends AppCompatActivity {
     		public void onClick (View v){
     			
     			// create() returns a prepared player, so start() follows directly.
+    			player.release();
     			player = MediaPlayer.create(Pajaro.this,R.raw.pajaro);
     			player.start();
     			player.setLooping(false);
@@ -86,6 +88,7 @@ public class Pajaro extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
