@@ -31,6 +31,7 @@ public class Pandereta extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -42,6 +43,7 @@ public class Pandereta extends AppCompatActivity {
     			
     			// Each press replaces the field with a new player that create() returns already
     			// prepared.
+    			player.release();
     			player = MediaPlayer.create(Pandereta.this,R.raw.pandereta);
     			player.start();
     			player.setLooping(false);
@@ -87,6 +89,7 @@ public class Pandereta extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
