@@ -30,6 +30,7 @@ public class PantalonCorto extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -40,6 +41,7 @@ public class PantalonCorto extends AppCompatActivity {
     		public void onClick (View v){
     				
     			// create() returns a prepared player, so start() can follow at once.
+    			player.release();
     			player = MediaPlayer.create(PantalonCorto.this,R.raw.pantaloncorto);
     			player.start();
     			player.setLooping(false);
@@ -86,6 +88,7 @@ public class PantalonCorto extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
