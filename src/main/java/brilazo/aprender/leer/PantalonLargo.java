@@ -31,6 +31,7 @@ public class PantalonLargo extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -42,6 +43,7 @@ public class PantalonLargo extends AppCompatActivity {
     				
     			// Each press replaces the field with a player that create() returns already
     			// prepared.
+    			player.release();
     			player = MediaPlayer.create(PantalonLargo.this,R.raw.pantalonlargo);
     			player.start();
     			player.setLooping(false);
@@ -88,6 +90,7 @@ public class PantalonLargo extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
