@@ -28,6 +28,7 @@ public class Pe extends AppCompatActivity {
     			public void onClick (View v){
     				// Stops the previous sound so repeated presses do not overlap.
     				player.stop();
+    				player.release();
     				player = MediaPlayer.create(Pe.this,R.raw.f_pe);
     				player.start();
     				player.setLooping(false);    				
@@ -62,5 +63,10 @@ public class Pe extends AppCompatActivity {
 		public void onPause() {
 		    super.onPause();
 		    atras = false;
+	    }
+
+		public void onDestroy() {
+		    super.onDestroy();
+		    player.release();
 	    }
 }
