@@ -30,6 +30,7 @@ public class Pentagono extends AppCompatActivity {
     	Button volver = (Button) findViewById(R.id.volver);
     	volver.setOnClickListener(new OnClickListener(){
     		public void onClick (View v){
+    			player.stop();
     			finish();
     		}
     		
@@ -40,6 +41,7 @@ public class Pentagono extends AppCompatActivity {
     		public void onClick (View v){
     				
     			// create() returns a prepared player, so start() can follow without prepare().
+    			player.release();
     			player = MediaPlayer.create(Pentagono.this,R.raw.pentagono);
     			player.start();
     			player.setLooping(false);
@@ -86,6 +88,7 @@ public class Pentagono extends AppCompatActivity {
 	   
 		public void onDestroy(){
 			super.onDestroy();
+			player.release();
 		    		
 
 		}
