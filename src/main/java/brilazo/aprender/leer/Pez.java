@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Pez extends AppCompatActivity 
 {
 	/**
-	 * Each speaker press assigns a new player, so stop() below reaches only the last clip started.
+	 * Each speaker press releases the previous player and assigns a new one, which stop() below reaches.
 	 */
 	public MediaPlayer sound = new MediaPlayer();
 
@@ -37,6 +37,7 @@ public class Pez extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.stop();
             	finish();
             }
         });
@@ -46,6 +47,7 @@ public class Pez extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.release();
             	sound = MediaPlayer.create(Pez.this, R.raw.pez);
             	sound.start();
                 sound.setLooping(false); // Set looping
@@ -84,6 +86,7 @@ public class Pez extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		sound.release();
 		super.onDestroy();
 	}
 	
