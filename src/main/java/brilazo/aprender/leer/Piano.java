@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Piano extends AppCompatActivity 
 {
 	/**
-	 * Each speaker press assigns a new player, so stop() below reaches only the last clip started.
+	 * Each speaker press releases the previous player and assigns a new one, so stop() below reaches the clip playing.
 	 */
 	public MediaPlayer sound = new MediaPlayer();
 
@@ -37,6 +37,7 @@ public class Piano extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.stop();
             	finish();
             }
         });
@@ -46,6 +47,7 @@ public class Piano extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.release();
             	sound = MediaPlayer.create(Piano.this, R.raw.piano);
             	sound.start();
                 sound.setLooping(false); // Set looping
@@ -84,6 +86,7 @@ public class Piano extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		sound.release();
 		super.onDestroy();
 	}
 	
