@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Piramide extends AppCompatActivity 
 {
 	/**
-	 * Each speaker press assigns a new player, so stop() below reaches only the last clip started.
+	 * Each speaker press releases the previous player and assigns a new one.
 	 */
 	public MediaPlayer sound = new MediaPlayer();
 
@@ -46,6 +46,7 @@ public class Piramide extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.release();
             	sound = MediaPlayer.create(Piramide.this, R.raw.piramide);
             	sound.start();
                 sound.setLooping(false); // Set looping
@@ -84,6 +85,7 @@ public class Piramide extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		sound.release();
 		super.onDestroy();
 	}
 	
