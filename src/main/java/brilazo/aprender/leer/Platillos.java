@@ -46,6 +46,7 @@ public class Platillos extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.release();
             	sound = MediaPlayer.create(Platillos.this, R.raw.platillos);
             	sound.start();
                 sound.setLooping(false); // Set looping
@@ -84,6 +85,7 @@ public class Platillos extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		sound.release();
 		super.onDestroy();
 	}
 	
