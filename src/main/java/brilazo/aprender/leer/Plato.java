@@ -46,6 +46,7 @@ public class Plato extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.release();
             	sound = MediaPlayer.create(Plato.this, R.raw.plato);
             	sound.start();
                 sound.setLooping(false); // Set looping
@@ -84,6 +85,7 @@ public class Plato extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		sound.release();
 		super.onDestroy();
 	}
 	
