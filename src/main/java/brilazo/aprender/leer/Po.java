@@ -33,6 +33,7 @@ public class Po extends AppCompatActivity {
 				final Po po = Po.this;
                 // Stopping the previous player first keeps repeated presses from overlapping.
                 sound.stop();
+                sound.release();
                 sound = MediaPlayer.create(po, R.raw.f_po);
                 sound.start();
                 sound.setLooping(false);
@@ -69,5 +70,12 @@ public class Po extends AppCompatActivity {
 		super.onPause();
 		// backPressed stays true only between a back press and the next pause.
 		backPressed = false;
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		sound.release();
+		super.onDestroy();
 	}
 }
