@@ -46,6 +46,7 @@ public class Polo extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
+            	sound.release();
             	sound = MediaPlayer.create(Polo.this, R.raw.polo);
             	sound.start();
                 sound.setLooping(false); // Set looping
@@ -87,6 +88,7 @@ public class Polo extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		sound.release();
 		super.onDestroy();
 	}
 	
