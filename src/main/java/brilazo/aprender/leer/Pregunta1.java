@@ -38,6 +38,7 @@ public class Pregunta1 extends AppCompatActivity
             public void onClick(View v) 
             {
             	final Pregunta1 pregunta = Pregunta1.this;
+                noSound.release();
                 noSound = MediaPlayer.create(pregunta, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
@@ -50,6 +51,7 @@ public class Pregunta1 extends AppCompatActivity
             public void onClick(View v) 
             {
             	final Pregunta1 pregunta = Pregunta1.this;
+                noSound.release();
                 noSound = MediaPlayer.create(pregunta, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
@@ -63,6 +65,7 @@ public class Pregunta1 extends AppCompatActivity
             {
             	final Pregunta1 pregunta = Pregunta1.this;
                 // The yes clip is started before this page finishes and FrasesPictogramas2 opens.
+                yesSound.release();
                 yesSound = MediaPlayer.create(pregunta, R.raw.si);
                 yesSound.start();
                 yesSound.setLooping(false); // Set looping
@@ -81,6 +84,21 @@ public class Pregunta1 extends AppCompatActivity
 	public void onDestroy() 
 	{
 		super.onDestroy();
+		noSound.release();
+		if (yesSound.isPlaying())
+		{
+			yesSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
+			{
+				public void onCompletion(MediaPlayer mp)
+				{
+					mp.release();
+				}
+			});
+		}
+		else
+		{
+			yesSound.release();
+		}
 	}
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
