@@ -39,7 +39,13 @@ public class Pregunta2 extends AppCompatActivity
             {
             	final Pregunta2 pregunta = Pregunta2.this;
                 // The yes clip is started before this page finishes and FrasesPictogramas3 opens.
+                yesSound.release();
                 yesSound = MediaPlayer.create(pregunta, R.raw.si);
+                yesSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 yesSound.start();
                 yesSound.setLooping(false); // Set looping
                 
@@ -58,6 +64,7 @@ public class Pregunta2 extends AppCompatActivity
             public void onClick(View v) 
             {
             	final Pregunta2 pregunta = Pregunta2.this;
+                noSound.release();
                 noSound = MediaPlayer.create(pregunta, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
@@ -70,6 +77,7 @@ public class Pregunta2 extends AppCompatActivity
             public void onClick(View v) 
             {
             	final Pregunta2 pregunta = Pregunta2.this;
+                noSound.release();
                 noSound = MediaPlayer.create(pregunta, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
@@ -80,6 +88,7 @@ public class Pregunta2 extends AppCompatActivity
 	@Override
 	public void onDestroy() 
 	{
+		noSound.release();
 		super.onDestroy();
 	}
 	
