@@ -35,6 +35,7 @@ public class Pregunta3 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                noPlayer.release();
                 Pregunta3.this.noPlayer = MediaPlayer.create(Pregunta3.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -45,6 +46,7 @@ public class Pregunta3 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                noPlayer.release();
                 Pregunta3.this.noPlayer = MediaPlayer.create(Pregunta3.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -55,7 +57,13 @@ public class Pregunta3 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Right answer: play "si" sound and go to the next screen
+                Pregunta3.this.siPlayer.release();
                 Pregunta3.this.siPlayer = MediaPlayer.create(Pregunta3.this, R.raw.si);
+                siPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 siPlayer.start();
                 siPlayer.setLooping(false);
 
@@ -74,6 +82,7 @@ public class Pregunta3 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        noPlayer.release();
         super.onDestroy();
     }
 
