@@ -35,6 +35,7 @@ public class Pregunta4 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                noPlayer.release();
                 Pregunta4.this.noPlayer = MediaPlayer.create(Pregunta4.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -45,7 +46,13 @@ public class Pregunta4 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Right answer: play "si" sound and go to the next screen
+                Pregunta4.this.siPlayer.release();
                 Pregunta4.this.siPlayer = MediaPlayer.create(Pregunta4.this, R.raw.si);
+                siPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 siPlayer.start();
                 siPlayer.setLooping(false);
 
@@ -65,6 +72,7 @@ public class Pregunta4 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                noPlayer.release();
                 Pregunta4.this.noPlayer = MediaPlayer.create(Pregunta4.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -74,6 +82,7 @@ public class Pregunta4 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        noPlayer.release();
         super.onDestroy();
     }
 
