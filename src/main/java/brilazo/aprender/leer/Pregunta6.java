@@ -35,6 +35,7 @@ public class Pregunta6 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                noPlayer.release();
                 Pregunta6.this.noPlayer = MediaPlayer.create(Pregunta6.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -45,6 +46,7 @@ public class Pregunta6 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                noPlayer.release();
                 Pregunta6.this.noPlayer = MediaPlayer.create(Pregunta6.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -55,6 +57,7 @@ public class Pregunta6 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Right answer: play "si" sound and go to the next screen
+                siPlayer.release();
                 Pregunta6.this.siPlayer = MediaPlayer.create(Pregunta6.this, R.raw.si);
                 siPlayer.start();
                 siPlayer.setLooping(false);
@@ -75,6 +78,16 @@ public class Pregunta6 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        noPlayer.release();
+        if (siPlayer.isPlaying()) {
+            siPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            siPlayer.release();
+        }
     }
 
     @Override
