@@ -35,7 +35,13 @@ public class Pregunta7 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Right answer: play "si" sound and go to the next screen
+                Pregunta7.this.siPlayer.release();
                 Pregunta7.this.siPlayer = MediaPlayer.create(Pregunta7.this, R.raw.si);
+                siPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 siPlayer.start();
                 siPlayer.setLooping(false);
 
@@ -55,6 +61,7 @@ public class Pregunta7 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                Pregunta7.this.noPlayer.release();
                 Pregunta7.this.noPlayer = MediaPlayer.create(Pregunta7.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -65,6 +72,7 @@ public class Pregunta7 extends AppCompatActivity {
                 ).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 //Wrong answer: play "no" sound
+                Pregunta7.this.noPlayer.release();
                 Pregunta7.this.noPlayer = MediaPlayer.create(Pregunta7.this, R.raw.no);
                 noPlayer.start();
                 noPlayer.setLooping(false);
@@ -74,6 +82,7 @@ public class Pregunta7 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        noPlayer.release();
         super.onDestroy();
     }
 
