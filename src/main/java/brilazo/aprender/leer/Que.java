@@ -29,6 +29,7 @@ public class Que extends AppCompatActivity{
 	    .setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				player.stop();
+				player.release();
 				// Stopping before replacing the player means each tap restarts the sound instead
 				// of layering a second copy.
 				player = MediaPlayer.create(Que.this, R.raw.f_que);
@@ -63,5 +64,11 @@ public class Que extends AppCompatActivity{
 	  public void onPause() {
 		  super.onPause();
 		  exiting = false;
+	  }
+
+	  @Override
+	  public void onDestroy() {
+		  super.onDestroy();
+		  player.release();
 	  }
 }
