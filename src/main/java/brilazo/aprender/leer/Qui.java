@@ -29,6 +29,7 @@ public class Qui extends AppCompatActivity{
 	    .setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				player.stop();
+				player.release();
 				// Stopping before replacing the player means each tap restarts the sound instead
 				// of layering a second copy.
 				player = MediaPlayer.create(Qui.this, R.raw.f_qui);
@@ -63,5 +64,11 @@ public class Qui extends AppCompatActivity{
 	  public void onPause() {
 		  super.onPause();
 		  exiting = false;
+	  }
+
+	  @Override
+	  public void onDestroy() {
+		  player.release();
+		  super.onDestroy();
 	  }
 }
