@@ -36,8 +36,9 @@ public class Quince extends AppCompatActivity {
     	((Button)findViewById(R.id.altavoz))
     	.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// A new player replaces the field on every tap. The arrows and Back stop only the
-				// latest one.
+				// A new player replaces the field on every tap, after the previous one is released.
+				// The arrows and Back stop only the latest one.
+				soundPlayer.release();
 				Quince.this.soundPlayer = MediaPlayer.create(Quince.this, R.raw.quince);
 	    		soundPlayer.start();
 	    		soundPlayer.setLooping(false);
@@ -74,6 +75,7 @@ public class Quince extends AppCompatActivity {
 	}
 
 	public void onDestroy() {		
+    	soundPlayer.release();
     	super.onDestroy();
 	}
         	

@@ -31,6 +31,7 @@ public class Ra extends AppCompatActivity{
 				player.stop();
 				// Stopping before replacing the player means each tap restarts the sound instead
 				// of layering a second copy.
+				player.release();
 				player = MediaPlayer.create(Ra.this, R.raw.f_ra);
     			player.start();
     			player.setLooping(false);
@@ -63,6 +64,12 @@ public class Ra extends AppCompatActivity{
 	  public void onPause() {
 		  super.onPause();
 		  exiting = false;
+	  }
+
+	  @Override
+	  public void onDestroy() {
+		  player.release();
+		  super.onDestroy();
 	  }
 
 }

@@ -38,8 +38,9 @@ public class Rana extends AppCompatActivity{
     	((Button)findViewById(R.id.altavoz))
     	.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// A new player replaces the field on every tap. The arrows and Back stop only the
-				// latest one.
+				// A new player replaces the field on every tap, after the previous one is released.
+				// The arrows and Back stop only the latest one.
+				soundPlayer.release();
 				Rana.this.soundPlayer = MediaPlayer.create(Rana.this, R.raw.rana);
 	    		soundPlayer.start();
 	    		soundPlayer.setLooping(false);
@@ -76,6 +77,7 @@ public class Rana extends AppCompatActivity{
 	}
 
 	public void onDestroy() {		
+    	soundPlayer.release();
     	super.onDestroy();
 	}
         	

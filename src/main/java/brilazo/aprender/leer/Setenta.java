@@ -35,6 +35,7 @@ public class Setenta extends AppCompatActivity {
 			public void onClick(View v) {
 				// Each press builds a fresh player from the clip, and setLooping(false) keeps it
 				// to one playthrough.
+				player.release();
 				player = MediaPlayer.create(Setenta.this, R.raw.setenta);
 				player.start();
 				player.setLooping(false); 
@@ -72,6 +73,7 @@ public class Setenta extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
     public void onDestroy() {
+        player.release();
         super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ public class Si extends AppCompatActivity {
 				// The previous clip is stopped before the reference is replaced, so presses don't
 				// overlap.
 				player.stop();
+				player.release();
 				player = MediaPlayer.create(Si.this, R.raw.f_si);
 				player.start();
 				player.setLooping(false); 
@@ -54,5 +55,10 @@ public class Si extends AppCompatActivity {
     public void onPause() {
      super.onPause();
      leaving = false;
+        }
+
+        public void onDestroy() {
+     player.release();
+     super.onDestroy();
         }
 }

@@ -26,6 +26,7 @@ public class Su extends AppCompatActivity {
 				// The previous clip is stopped before the reference is replaced, so presses don't
 				// overlap.
 				player.stop();
+				player.release();
 				player = MediaPlayer.create(Su.this, R.raw.f_su);
 				player.start();
 				player.setLooping(false); 
@@ -54,5 +55,10 @@ public class Su extends AppCompatActivity {
     public void onPause() {
      super.onPause();
      leaving = false;
+        }
+
+        public void onDestroy() {
+     player.release();
+     super.onDestroy();
         }
 }

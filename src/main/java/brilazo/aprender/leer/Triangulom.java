@@ -46,6 +46,7 @@ public class Triangulom extends AppCompatActivity {
 			public void onClick(View v) {	
 				// This plays the same raw clip as Triangulo. Each tap creates a new player that
 				// the arrows and Back then stop.
+				player.release();
 				player = MediaPlayer.create(Triangulom.this, R.raw.triangulo);
 				player.start();
 				player.setLooping(false);
@@ -87,6 +88,7 @@ public class Triangulom extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 

@@ -31,6 +31,7 @@ public class Va extends AppCompatActivity {
 				// Stopping the current player first makes a repeat tap restart the clip rather
 				// than play a second copy over it.
 				player.stop();
+				player.release();
 				player = MediaPlayer.create(Va.this, R.raw.f_va);
 				player.start();
 				player.setLooping(false);
@@ -66,6 +67,12 @@ public class Va extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		backPressed = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
 	}
 
 }

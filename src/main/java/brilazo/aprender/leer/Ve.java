@@ -31,6 +31,7 @@ public class Ve extends AppCompatActivity {
 				// Stopping the current player first makes a repeat tap restart the clip rather
 				// than play a second copy over it.
 				player.stop();
+				player.release();
 				player = MediaPlayer.create(Ve.this, R.raw.f_ve);
 				player.start();
 				player.setLooping(false);
@@ -66,6 +67,12 @@ public class Ve extends AppCompatActivity {
 	public void onPause() {
 		super.onPause();
 		backPressed = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
 	}
 
 }

@@ -46,6 +46,7 @@ public class Veinte extends AppCompatActivity {
 			public void onClick(View v) {	
 				// Each tap creates a new player and stores it in player, which the arrows and Back
 				// then stop.
+				player.release();
 				player = MediaPlayer.create(Veinte.this, R.raw.veinte);
 				player.start();
 				player.setLooping(false);
@@ -87,6 +88,7 @@ public class Veinte extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		player.release();
 		super.onDestroy();
 	}
 

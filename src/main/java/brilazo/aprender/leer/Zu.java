@@ -36,6 +36,7 @@ public class Zu extends AppCompatActivity {
 			public void onClick(View view) {
 				// Stop the current clip first so repeated taps don't play over each other.
 				player.stop();
+				player.release();
 				player = MediaPlayer.create(Zu.this, R.raw.f_zu);
 				player.start();
 				player.setLooping(false);
@@ -71,5 +72,11 @@ public class Zu extends AppCompatActivity {
 
 		// Reset on every pause, so the flag is true only between a Back press and the next pause.
 		backPressed = false;
+	}
+
+	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
 	}
 }
