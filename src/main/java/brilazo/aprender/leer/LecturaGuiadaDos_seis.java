@@ -35,6 +35,14 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		for (MediaPlayer p : new MediaPlayer[] {mediaPlayer1, mediaPlayer2, mediaPlayer3,
+				mediaPlayer4, mediaPlayer5, mediaPlayer6, mediaPlayer7, mediaPlayer8, mediaPlayer9,
+				mediaPlayer10, mediaPlayer11, mediaPlayer12, mediaPlayer14, mediaPlayer15,
+				mediaPlayer16, mediaPlayer17, mediaPlayer18, mediaPlayer19}) {
+			if (p != null) {
+				p.release();
+			}
+		}
 		super.onDestroy();
 	}
 
@@ -639,6 +647,7 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 																																																				mediaPlayer18.release();
 																																																				mediaPlayer18=null;
 
+																																																				mediaPlayer19.release();
 																																																				mediaPlayer19 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_99);
 																																																				mediaPlayer19.start();
 																																																				mediaPlayer19.setLooping(false);
