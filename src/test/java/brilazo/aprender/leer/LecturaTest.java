@@ -32,6 +32,8 @@ public class LecturaTest {
         for (boolean useBack : new boolean[] {false, true}) {
           Activity screen = open(lectura, button.getId());
           assertEquals(clip, raw(clip), clipOf(screen, R.id.button1));
+          tap(screen, R.id.button1);
+          assertEquals(clip, 1, Screens.sounding());
           if (useBack) {
             back(screen);
           } else {

@@ -1,5 +1,6 @@
 package brilazo.aprender.leer;
 
+import static brilazo.aprender.leer.Screens.back;
 import static brilazo.aprender.leer.Screens.follow;
 import static brilazo.aprender.leer.Screens.open;
 import static brilazo.aprender.leer.Screens.playing;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +104,24 @@ public class LecturasGuiadasTest {
         assertEquals(R.anim.entrada_alfa, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.salida_alfa, shadowOf(page).getPendingTransitionExitAnimationResourceId());
         assertEquals(type, follow(page).getClass());
+      }
+    }
+  }
+
+  @Test
+  public void backInTheMiddleOfAPageSilencesItAndStartsNoFurtherClip() {
+    Screens.start();
+    for (Class<?>[] reading : new Class<?>[][] {UNO, DOS, TRES}) {
+      for (Class<?> type : reading) {
+        ActivityController<? extends Activity> controller =
+            Robolectric.buildActivity(type.asSubclass(Activity.class)).setup();
+        tap(controller.get(), R.id.play);
+        ShadowLooper.idleMainLooper(Screens.CLIP_MS, MILLISECONDS);
+        back(controller.get());
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(Screens.CLIP_MS, MILLISECONDS);
+        assertEquals(type.getSimpleName(), 0, Screens.sounding());
       }
     }
   }

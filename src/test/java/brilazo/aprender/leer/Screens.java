@@ -11,11 +11,14 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -26,8 +29,15 @@ final class Screens {
   /** Clips last this long under Robolectric. */
   static final int CLIP_MS = 100;
 
+  /** Every player made since start(). */
+  private static final List<ShadowMediaPlayer> MADE = new ArrayList<>();
+  private static final Map<Activity, ActivityController<?>> BUILT = new HashMap<>();
+
   static Inicio start() {
     ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
+    MADE.clear();
+    BUILT.clear();
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> MADE.add(shadow));
     Inicio inicio = Robolectric.buildActivity(Inicio.class).setup().get();
     ShadowDialog.getLatestDialog().findViewById(R.id.boton_cancelar).performClick();
     return inicio;
@@ -48,7 +58,9 @@ final class Screens {
     try {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(type, intent).setup().get();
+      ActivityController<? extends Activity> built = Robolectric.buildActivity(type, intent).setup();
+      BUILT.put(built.get(), built);
+      return built.get();
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
@@ -62,6 +74,16 @@ final class Screens {
 
   static void back(Activity activity) {
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+  }
+
+  /** Ends an activity that follow() built, as the system does once it finishes. */
+  static void destroy(Activity activity) {
+    BUILT.get(activity).pause().stop().destroy();
+  }
+
+  /** How many of the players made since start() are sounding. */
+  static long sounding() {
+    return MADE.stream().filter(p -> p.getState() == ShadowMediaPlayer.State.STARTED).count();
   }
 
   /** The activity's MediaPlayer fields, by name. */

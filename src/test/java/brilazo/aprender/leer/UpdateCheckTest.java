@@ -89,6 +89,13 @@ public class UpdateCheckTest {
   }
 
   @Test
+  public void aReplyThatIsNoNumberShowsNoDialog() throws Exception {
+    serve("<html>");
+    inicio();
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
   public void withNoServerInicioWorksAsBefore() {
     Inicio inicio = inicio();
     assertNull(ShadowAlertDialog.getLatestAlertDialog());

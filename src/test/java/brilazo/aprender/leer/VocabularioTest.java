@@ -48,6 +48,9 @@ public class VocabularioTest {
         // The triangle of the instruments says the same word as the triangle of the shapes.
         assertEquals(name, raw(name.equals("Triangulom") ? "triangulo" : name.toLowerCase()),
             clipOf(card, R.id.altavoz));
+        // A second tap restarts the clip instead of playing it over the first.
+        tap(card, R.id.altavoz);
+        assertEquals(name, 1, Screens.sounding());
         tap(card, R.id.derecha);
         assertTrue(card.isFinishing());
         card = follow(card);
@@ -59,8 +62,11 @@ public class VocabularioTest {
         card = follow(card);
       }
       assertEquals(cards[0], card.getClass().getSimpleName());
+      tap(card, R.id.altavoz);
       tap(card, R.id.volver);
       assertTrue(card.isFinishing());
+      Screens.destroy(card);
+      assertEquals(cards[0], 0, Screens.sounding());
       Activity again = Robolectric.buildActivity(card.getClass()).setup().get();
       back(again);
       assertTrue(again.isFinishing());
