@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import brilazo.aprender.leer.GameActivity;
+import brilazo.aprender.leer.Utils;
 
 /**
  * Answer slot. Touching it sends its letter back to the source tile unless a hint placed it.
@@ -32,7 +33,7 @@ public class BoardLetterReturnListener implements View.OnTouchListener {
         // The source tile was hidden when its letter moved up, so it is made visible again.
         memory.setVisibility(View.VISIBLE);
         memory.setText(text);
-        c.f.b.b_2.A0(activity.getApplicationContext(), "click");
+        Utils.playSound(activity.getApplicationContext(), "click");
         button.setText("");
         // Keeps placedCount equal to the letters on the board, as CheckAnswerListener relies on.
         activity.placedCount--;

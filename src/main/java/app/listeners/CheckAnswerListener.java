@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import brilazo.aprender.leer.EndActivity;
 import brilazo.aprender.leer.GameActivity;
+import brilazo.aprender.leer.Utils;
 
 /**
  * Check button. An answer is accepted only when every letter is placed and the slots read exactly
@@ -35,7 +36,7 @@ public class CheckAnswerListener implements View.OnTouchListener {
         if(totalAnswer.equals(activity.answer)) {
           activity.showToast(activity.toast, "¡Correcto! Es " +
               activity.normalize(activity.words[activity.wordIndex].replace("_", " ")).toUpperCase() + "!", Gravity.CENTER, new Point(0, -50));
-          c.f.b.b_2.A0(activity.getApplicationContext(), "correct");
+          Utils.playSound(activity.getApplicationContext(), "correct");
           // Advances to the next word, or opens EndActivity after the last one.
           if(activity.wordIndex < activity.words.length-1) {
             // clearBoard runs before wordIndex++ so it clears the board of the word just solved.
@@ -58,11 +59,11 @@ public class CheckAnswerListener implements View.OnTouchListener {
           }
         } else {
           activity.showToast(activity.toast, "¡Incorrecto!", Gravity.CENTER, new Point(0, -50));
-          c.f.b.b_2.A0(activity.getApplicationContext(), "wrong");
+          Utils.playSound(activity.getApplicationContext(), "wrong");
         }
       } else {
         activity.showToast(activity.toast, "¡Incorrecto!", Gravity.CENTER, new Point(0, -50));
-        c.f.b.b_2.A0(activity.getApplicationContext(), "wrong");
+        Utils.playSound(activity.getApplicationContext(), "wrong");
       }
       // Dimmed on press, restored on ACTION_UP.
       activity.checkButton.getBackground().setAlpha(128);

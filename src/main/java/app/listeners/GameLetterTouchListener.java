@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import brilazo.aprender.leer.GameActivity;
 import brilazo.aprender.leer.R;
+import brilazo.aprender.leer.Utils;
 
 /**
  * Paid hint button. If points cover the cost, it fixes the first wrong answer slot. Otherwise it
@@ -122,7 +123,7 @@ public class GameLetterTouchListener implements View.OnTouchListener {
           populate.setText(Character.toString(activity.answer.charAt(found)));
           // The distinct colour marks a letter placed by a hint.
           populate.setTextColor(Color.rgb(42, 0, 255));
-          c.f.b.b_2.A0(activity.getApplicationContext(), "tip");
+          Utils.playSound(activity.getApplicationContext(), "tip");
         }
       } else {
         // Both buttons only dismiss this dialog.
@@ -146,7 +147,7 @@ public class GameLetterTouchListener implements View.OnTouchListener {
         noMoneyLayout.addView(no);
         noMoneyDialog.setContentView(noMoneyLayout);
         noMoneyDialog.show();
-        c.f.b.b_2.A0(activity.getApplicationContext(), "wrong");
+        Utils.playSound(activity.getApplicationContext(), "wrong");
       }
       // The button is dimmed while pressed and restored on ACTION_UP. Returning false leaves the
       // event unconsumed.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import brilazo.aprender.leer.GameActivity;
+import brilazo.aprender.leer.Utils;
 
 /**
  * Bottom tile. On touch or drag it moves its letter to the first empty answer slot and records its
@@ -52,7 +53,7 @@ public class LetterDragListener implements View.OnTouchListener {
         button.setVisibility(View.INVISIBLE);
         // Lets BoardLetterReturnListener send the letter back to this tile.
         activity.positions.set(index, point);
-        c.f.b.b_2.A0(activity.getApplicationContext(), "click");
+        Utils.playSound(activity.getApplicationContext(), "click");
       }
     }
     return false;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import brilazo.aprender.leer.Utils;
+
 public final class OpenStoreListener implements View.OnClickListener {
   public final Context context;
 
@@ -12,9 +14,9 @@ public final class OpenStoreListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Opens a Play Store details page whose id parameter is whatever y() returns.
+    // Opens a Play Store details page whose id parameter is whatever storeId() returns.
     Intent intent = new Intent(Intent.ACTION_VIEW);
-    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + c.f.b.b_2.y()));
+    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + Utils.storeId()));
     context.startActivity(intent);
   }
 }

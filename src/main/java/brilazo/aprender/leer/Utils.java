@@ -1,4 +1,4 @@
-package c.f.b;
+package brilazo.aprender.leer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -6,10 +6,10 @@ import android.media.MediaPlayer;
 /**
  * Sound and store helpers of the word game and the rate buttons.
  */
-public class b_2 {
+public class Utils {
 
   /** Plays the raw sound of that name (click, correct, wrong, tip) once, then frees its player. */
-  public static void A0(Context context, String name) {
+  public static void playSound(Context context, String name) {
     MediaPlayer player = MediaPlayer.create(context,
         context.getResources().getIdentifier(name, "raw", context.getPackageName()));
     player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -22,7 +22,7 @@ public class b_2 {
   }
 
   /** The store id of this app: its package name. */
-  public static String y() {
+  public static String storeId() {
     return "brilazo.aprender.leer";
   }
 }
