@@ -2,6 +2,7 @@ package brilazo.aprender.leer;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -35,7 +36,7 @@ public class FrasesPictogramas5 extends AppCompatActivity
      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
      
      // Establecer que los botones usen el volumen del altavoz
-     setVolumeControlStream(3);
+     setVolumeControlStream(AudioManager.STREAM_MUSIC);
       
      /*
       * Botones

@@ -1,5 +1,6 @@
 package brilazo.aprender.leer;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,7 +28,7 @@ public class Fu extends AppCompatActivity
    setContentView(R.layout.fu);
    
    // Establecer que los botones usen el volumen del altavoz
-   setVolumeControlStream(3);
+   setVolumeControlStream(AudioManager.STREAM_MUSIC);
    
    /*
     * Botones

@@ -1,9 +1,11 @@
 package brilazo.aprender.leer;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.os.Bundle;
@@ -84,11 +86,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
         // and recargar buttons. findViewById returns null for an id it cannot find, and the first
         // call on that view would throw.
         setContentView(R.layout.lectura_layout_fin);
-        // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so this page is held in landscape.
-        setRequestedOrientation(0);
-        // 3 is AudioManager.STREAM_MUSIC, the stream MediaPlayer.create plays on by default. The
-        // hardware volume keys therefore adjust the reading audio while this page is in front.
-        setVolumeControlStream(3);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        // STREAM_MUSIC is the stream MediaPlayer.create plays on by default, so the hardware volume
+        // keys adjust the reading audio while this page is in front.
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         // Primaria.ttf must be present in the app's assets. One Typeface instance is shared by all
         // thirty labels.

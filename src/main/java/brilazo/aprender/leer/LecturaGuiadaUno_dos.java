@@ -1,6 +1,7 @@
 package brilazo.aprender.leer;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
@@ -83,8 +84,7 @@ public class LecturaGuiadaUno_dos extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.lecturaguiadauno_dos);
-		// 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so the page is locked to landscape.
-		setRequestedOrientation(0);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		// Makes the hardware volume keys change the music stream, which the word clips play on,
 		// even between clips when no player is active.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);

@@ -1,6 +1,7 @@
 package brilazo.aprender.leer;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -21,8 +22,7 @@ public class Ochenta extends AppCompatActivity{
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ochenta);
-		// 0 is SCREEN_ORIENTATION_LANDSCAPE, so the page stays landscape.
-		setRequestedOrientation(0);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		// The volume keys adjust the media stream the number plays on, even while it is silent.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	((Button)findViewById(R.id.volver)).setOnClickListener(new OnClickListener(){
