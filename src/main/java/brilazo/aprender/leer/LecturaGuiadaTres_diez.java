@@ -1,11 +1,14 @@
 package brilazo.aprender.leer;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
@@ -60,116 +63,113 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.lectura_layout);
-        // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, which keeps the page in landscape.
-        setRequestedOrientation(0);
-        // 3 is AudioManager.STREAM_MUSIC. This is the stream that MediaPlayer.create players use
-        // by default, so the hardware volume keys change the reading volume even between
-        // sentences.
-        setVolumeControlStream(3);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        // STREAM_MUSIC is the stream that MediaPlayer.create players use by default, so the
+        // hardware volume keys change the reading volume even between sentences.
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Every line view shares this one typeface. Typeface.createFromAsset throws a
         // RuntimeException if the font file is absent from the assets.
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "Primaria.ttf");
-        Display defaultDisplay = getWindowManager().getDefaultDisplay();
-        Point point = new Point();
-        defaultDisplay.getSize(point);
+        Typeface primaria = Typeface.createFromAsset(getAssets(), "Primaria.ttf");
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
         // Text size is one twentieth of the window width, using integer division. For example, a
         // width of 1280 px gives 64 px, and 1366 px gives 68 px because the fraction is dropped.
-        int i = point.x / 20;
+        int letras = size.x / 20;
         final TextView l_uno = (TextView) findViewById(R.id.l_uno);
-        l_uno.setTypeface(createFromAsset);
-        float f = i;
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels. It follows the
-        // window width and does not follow the user's font-scale setting.
-        l_uno.setTextSize(0, f);
+        l_uno.setTypeface(primaria);
+        // The size is in raw pixels. It follows the window width and does not follow the user's
+        // font-scale setting.
+        l_uno.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_dos = (TextView) findViewById(R.id.l_dos);
-        l_dos.setTypeface(createFromAsset);
-        l_dos.setTextSize(0, f);
+        l_dos.setTypeface(primaria);
+        l_dos.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_tres = (TextView) findViewById(R.id.l_tres);
-        l_tres.setTypeface(createFromAsset);
-        l_tres.setTextSize(0, f);
+        l_tres.setTypeface(primaria);
+        l_tres.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_cuatro = (TextView) findViewById(R.id.l_cuatro);
-        l_cuatro.setTypeface(createFromAsset);
-        l_cuatro.setTextSize(0, f);
+        l_cuatro.setTypeface(primaria);
+        l_cuatro.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_cinco = (TextView) findViewById(R.id.l_cinco);
-        l_cinco.setTypeface(createFromAsset);
-        l_cinco.setTextSize(0, f);
+        l_cinco.setTypeface(primaria);
+        l_cinco.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_seis = (TextView) findViewById(R.id.l_seis);
-        l_seis.setTypeface(createFromAsset);
-        l_seis.setTextSize(0, f);
+        l_seis.setTypeface(primaria);
+        l_seis.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_siete = (TextView) findViewById(R.id.l_siete);
-        l_siete.setTypeface(createFromAsset);
-        l_siete.setTextSize(0, f);
+        l_siete.setTypeface(primaria);
+        l_siete.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_ocho = (TextView) findViewById(R.id.l_ocho);
-        l_ocho.setTypeface(createFromAsset);
-        l_ocho.setTextSize(0, f);
+        l_ocho.setTypeface(primaria);
+        l_ocho.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_nueve = (TextView) findViewById(R.id.l_nueve);
-        l_nueve.setTypeface(createFromAsset);
-        l_nueve.setTextSize(0, f);
+        l_nueve.setTypeface(primaria);
+        l_nueve.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_diez = (TextView) findViewById(R.id.l_diez);
-        l_diez.setTypeface(createFromAsset);
-        l_diez.setTextSize(0, f);
+        l_diez.setTypeface(primaria);
+        l_diez.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_once = (TextView) findViewById(R.id.l_once);
-        l_once.setTypeface(createFromAsset);
-        l_once.setTextSize(0, f);
+        l_once.setTypeface(primaria);
+        l_once.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_doce = (TextView) findViewById(R.id.l_doce);
-        l_doce.setTypeface(createFromAsset);
-        l_doce.setTextSize(0, f);
+        l_doce.setTypeface(primaria);
+        l_doce.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_trece = (TextView) findViewById(R.id.l_trece);
-        l_trece.setTypeface(createFromAsset);
-        l_trece.setTextSize(0, f);
+        l_trece.setTypeface(primaria);
+        l_trece.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_catorce = (TextView) findViewById(R.id.l_catorce);
-        l_catorce.setTypeface(createFromAsset);
-        l_catorce.setTextSize(0, f);
+        l_catorce.setTypeface(primaria);
+        l_catorce.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_quince = (TextView) findViewById(R.id.l_quince);
-        l_quince.setTypeface(createFromAsset);
-        l_quince.setTextSize(0, f);
+        l_quince.setTypeface(primaria);
+        l_quince.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_dieciseis = (TextView) findViewById(R.id.l_dieciseis);
-        l_dieciseis.setTypeface(createFromAsset);
-        l_dieciseis.setTextSize(0, f);
+        l_dieciseis.setTypeface(primaria);
+        l_dieciseis.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_diecisiete = (TextView) findViewById(R.id.l_diecisiete);
-        l_diecisiete.setTypeface(createFromAsset);
-        l_diecisiete.setTextSize(0, f);
+        l_diecisiete.setTypeface(primaria);
+        l_diecisiete.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_dieciocho = (TextView) findViewById(R.id.l_dieciocho);
-        l_dieciocho.setTypeface(createFromAsset);
-        l_dieciocho.setTextSize(0, f);
+        l_dieciocho.setTypeface(primaria);
+        l_dieciocho.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_diecinueve = (TextView) findViewById(R.id.l_diecinueve);
-        l_diecinueve.setTypeface(createFromAsset);
-        l_diecinueve.setTextSize(0, f);
+        l_diecinueve.setTypeface(primaria);
+        l_diecinueve.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veinte = (TextView) findViewById(R.id.l_veinte);
-        l_veinte.setTypeface(createFromAsset);
-        l_veinte.setTextSize(0, f);
+        l_veinte.setTypeface(primaria);
+        l_veinte.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintiuna = (TextView) findViewById(R.id.l_veintiuna);
-        l_veintiuna.setTypeface(createFromAsset);
-        l_veintiuna.setTextSize(0, f);
+        l_veintiuna.setTypeface(primaria);
+        l_veintiuna.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintidos = (TextView) findViewById(R.id.l_veintidos);
-        l_veintidos.setTypeface(createFromAsset);
-        l_veintidos.setTextSize(0, f);
+        l_veintidos.setTypeface(primaria);
+        l_veintidos.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintitres = (TextView) findViewById(R.id.l_veintitres);
-        l_veintitres.setTypeface(createFromAsset);
-        l_veintitres.setTextSize(0, f);
+        l_veintitres.setTypeface(primaria);
+        l_veintitres.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veinticuatro = (TextView) findViewById(R.id.l_veinticuatro);
-        l_veinticuatro.setTypeface(createFromAsset);
-        l_veinticuatro.setTextSize(0, f);
+        l_veinticuatro.setTypeface(primaria);
+        l_veinticuatro.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veinticinco = (TextView) findViewById(R.id.l_veinticinco);
-        l_veinticinco.setTypeface(createFromAsset);
-        l_veinticinco.setTextSize(0, f);
+        l_veinticinco.setTypeface(primaria);
+        l_veinticinco.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintiseis = (TextView) findViewById(R.id.l_veintiseis);
-        l_veintiseis.setTypeface(createFromAsset);
-        l_veintiseis.setTextSize(0, f);
+        l_veintiseis.setTypeface(primaria);
+        l_veintiseis.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintisiete = (TextView) findViewById(R.id.l_veintisiete);
-        l_veintisiete.setTypeface(createFromAsset);
-        l_veintisiete.setTextSize(0, f);
+        l_veintisiete.setTypeface(primaria);
+        l_veintisiete.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintiocho = (TextView) findViewById(R.id.l_veintiocho);
-        l_veintiocho.setTypeface(createFromAsset);
-        l_veintiocho.setTextSize(0, f);
+        l_veintiocho.setTypeface(primaria);
+        l_veintiocho.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         final TextView l_veintinueve = (TextView) findViewById(R.id.l_veintinueve);
-        l_veintinueve.setTypeface(createFromAsset);
-        l_veintinueve.setTextSize(0, f);
+        l_veintinueve.setTypeface(primaria);
+        l_veintinueve.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         // This view is not referenced by any listener, so it is not declared final like the
         // others.
         TextView l_treinta = (TextView) findViewById(R.id.l_treinta);
-        l_treinta.setTypeface(createFromAsset);
-        l_treinta.setTextSize(0, f);
+        l_treinta.setTypeface(primaria);
+        l_treinta.setTextSize(TypedValue.COMPLEX_UNIT_PX, letras);
         // Line view k gets string tres_(249+k). For example, l_uno shows tres_250 and
         // l_veintinueve shows tres_278. The raw audio files use the same numbers, so a text and
         // its sound must be renamed together.
@@ -212,9 +212,9 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
         final Button recargar = (Button) findViewById(R.id.recargar);
         volver.setText("Pag. 9");
         pag_siguiente.setText("Pag. 11");
-        // 4 is View.INVISIBLE. The button keeps its space in the layout, so showing it later does
-        // not shift the other views.
-        recargar.setVisibility(4);
+        // INVISIBLE keeps the button's space in the layout, so showing it later does not shift the
+        // other views.
+        recargar.setVisibility(View.INVISIBLE);
         recargar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -254,7 +254,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
         });
         // Stop is visible only while sentences are playing. It is shown by play and hidden again
         // by the last completion step.
-        stop.setVisibility(4);
+        stop.setVisibility(View.INVISIBLE);
         // Stops the sentence being played, resets the lines read so far and reloads the page
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -805,11 +805,10 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                 // While the chain runs, the page buttons and play are hidden, so stop is the only
                 // on-screen control. This keeps a second chain from being started on top of the
                 // first.
-                play.setVisibility(4);
-                volver.setVisibility(4);
-                pag_siguiente.setVisibility(4);
-                // 0 is View.VISIBLE.
-                stop.setVisibility(0);
+                play.setVisibility(View.INVISIBLE);
+                volver.setVisibility(View.INVISIBLE);
+                pag_siguiente.setVisibility(View.INVISIBLE);
+                stop.setVisibility(View.VISIBLE);
                 // Line colours used throughout: #FF2F2F marks the sentence being read, #999999
                 // marks sentences already read, and #FFFFFF is the unread colour that stop
                 // restores.
@@ -827,7 +826,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                 // therefore still catches even a very short clip.
                 LecturaGuiadaTres_diez.this.sentenceAudio250.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
-                    public void onCompletion(MediaPlayer mediaPlayer) {
+                    public void onCompletion(MediaPlayer mp) {
                         l_uno.setTextColor(Color.parseColor("#999999"));
                         l_dos.setTextColor(Color.parseColor("#FF2F2F"));
                         // Release the finished player before nulling and replacing it, so only one
@@ -841,7 +840,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                         LecturaGuiadaTres_diez.this.sentenceAudio251.setLooping(false);
                         LecturaGuiadaTres_diez.this.sentenceAudio251.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
-                            public void onCompletion(MediaPlayer mediaPlayer2) {
+                            public void onCompletion(MediaPlayer mp) {
                                 l_dos.setTextColor(Color.parseColor("#999999"));
                                 l_tres.setTextColor(Color.parseColor("#FF2F2F"));
                                 LecturaGuiadaTres_diez.this.sentenceAudio251.release();
@@ -851,7 +850,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                 LecturaGuiadaTres_diez.this.sentenceAudio252.setLooping(false);
                                 LecturaGuiadaTres_diez.this.sentenceAudio252.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
-                                    public void onCompletion(MediaPlayer mediaPlayer3) {
+                                    public void onCompletion(MediaPlayer mp) {
                                         l_tres.setTextColor(Color.parseColor("#999999"));
                                         l_cuatro.setTextColor(Color.parseColor("#FF2F2F"));
                                         LecturaGuiadaTres_diez.this.sentenceAudio252.release();
@@ -861,7 +860,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                         LecturaGuiadaTres_diez.this.sentenceAudio253.setLooping(false);
                                         LecturaGuiadaTres_diez.this.sentenceAudio253.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                             @Override
-                                            public void onCompletion(MediaPlayer mediaPlayer4) {
+                                            public void onCompletion(MediaPlayer mp) {
                                                 l_cuatro.setTextColor(Color.parseColor("#999999"));
                                                 l_cinco.setTextColor(Color.parseColor("#FF2F2F"));
                                                 LecturaGuiadaTres_diez.this.sentenceAudio253.release();
@@ -871,7 +870,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                 LecturaGuiadaTres_diez.this.sentenceAudio254.setLooping(false);
                                                 LecturaGuiadaTres_diez.this.sentenceAudio254.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                     @Override
-                                                    public void onCompletion(MediaPlayer mediaPlayer5) {
+                                                    public void onCompletion(MediaPlayer mp) {
                                                         l_cinco.setTextColor(Color.parseColor("#999999"));
                                                         l_seis.setTextColor(Color.parseColor("#FF2F2F"));
                                                         LecturaGuiadaTres_diez.this.sentenceAudio254.release();
@@ -881,7 +880,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                         LecturaGuiadaTres_diez.this.sentenceAudio255.setLooping(false);
                                                         LecturaGuiadaTres_diez.this.sentenceAudio255.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                             @Override
-                                                            public void onCompletion(MediaPlayer mediaPlayer6) {
+                                                            public void onCompletion(MediaPlayer mp) {
                                                                 l_seis.setTextColor(Color.parseColor("#999999"));
                                                                 l_siete.setTextColor(Color.parseColor("#FF2F2F"));
                                                                 LecturaGuiadaTres_diez.this.sentenceAudio255.release();
@@ -891,7 +890,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                 LecturaGuiadaTres_diez.this.sentenceAudio256.setLooping(false);
                                                                 LecturaGuiadaTres_diez.this.sentenceAudio256.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                     @Override
-                                                                    public void onCompletion(MediaPlayer mediaPlayer7) {
+                                                                    public void onCompletion(MediaPlayer mp) {
                                                                         l_siete.setTextColor(Color.parseColor("#999999"));
                                                                         l_ocho.setTextColor(Color.parseColor("#FF2F2F"));
                                                                         LecturaGuiadaTres_diez.this.sentenceAudio256.release();
@@ -901,7 +900,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                         LecturaGuiadaTres_diez.this.sentenceAudio257.setLooping(false);
                                                                         LecturaGuiadaTres_diez.this.sentenceAudio257.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                             @Override
-                                                                            public void onCompletion(MediaPlayer mediaPlayer8) {
+                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                 l_ocho.setTextColor(Color.parseColor("#999999"));
                                                                                 l_nueve.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio257.release();
@@ -911,7 +910,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio258.setLooping(false);
                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio258.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                     @Override
-                                                                                    public void onCompletion(MediaPlayer mediaPlayer9) {
+                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                         l_nueve.setTextColor(Color.parseColor("#999999"));
                                                                                         l_diez.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio258.release();
@@ -921,7 +920,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio259.setLooping(false);
                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio259.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                             @Override
-                                                                                            public void onCompletion(MediaPlayer mediaPlayer10) {
+                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                 l_diez.setTextColor(Color.parseColor("#999999"));
                                                                                                 l_once.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio259.release();
@@ -931,7 +930,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio260.setLooping(false);
                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio260.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                     @Override
-                                                                                                    public void onCompletion(MediaPlayer mediaPlayer11) {
+                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                         l_once.setTextColor(Color.parseColor("#999999"));
                                                                                                         l_doce.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio260.release();
@@ -941,7 +940,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio261.setLooping(false);
                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio261.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                             @Override
-                                                                                                            public void onCompletion(MediaPlayer mediaPlayer12) {
+                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                 l_doce.setTextColor(Color.parseColor("#999999"));
                                                                                                                 l_trece.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio261.release();
@@ -951,7 +950,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio262.setLooping(false);
                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio262.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                     @Override
-                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer13) {
+                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                         l_trece.setTextColor(Color.parseColor("#999999"));
                                                                                                                         l_catorce.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio262.release();
@@ -961,7 +960,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio263.setLooping(false);
                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio263.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                             @Override
-                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer14) {
+                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                 l_catorce.setTextColor(Color.parseColor("#999999"));
                                                                                                                                 l_quince.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio263.release();
@@ -971,7 +970,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio264.setLooping(false);
                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio264.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                     @Override
-                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer15) {
+                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                         l_quince.setTextColor(Color.parseColor("#999999"));
                                                                                                                                         l_dieciseis.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio264.release();
@@ -981,7 +980,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio265.setLooping(false);
                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio265.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                             @Override
-                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer16) {
+                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                 l_dieciseis.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                 l_diecisiete.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio265.release();
@@ -991,7 +990,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio266.setLooping(false);
                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio266.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                     @Override
-                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer17) {
+                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                         l_diecisiete.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                         l_dieciocho.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio266.release();
@@ -1001,7 +1000,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio267.setLooping(false);
                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio267.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                             @Override
-                                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer18) {
+                                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                 l_dieciocho.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                 l_diecinueve.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio267.release();
@@ -1011,7 +1010,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio268.setLooping(false);
                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio268.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                     @Override
-                                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer19) {
+                                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                         l_diecinueve.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                         l_veinte.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio268.release();
@@ -1021,7 +1020,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio269.setLooping(false);
                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio269.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                             @Override
-                                                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer20) {
+                                                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                 l_veinte.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                 l_veintiuna.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio269.release();
@@ -1031,7 +1030,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio270.setLooping(false);
                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio270.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                     @Override
-                                                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer21) {
+                                                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                         l_veintiuna.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                         l_veintidos.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio270.release();
@@ -1041,7 +1040,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio271.setLooping(false);
                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio271.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                             @Override
-                                                                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer22) {
+                                                                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                 l_veintidos.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                 l_veintitres.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio271.release();
@@ -1051,7 +1050,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio272.setLooping(false);
                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio272.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                     @Override
-                                                                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer23) {
+                                                                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                         l_veintitres.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                         l_veinticuatro.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio272.release();
@@ -1061,7 +1060,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio273.setLooping(false);
                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio273.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                             @Override
-                                                                                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer24) {
+                                                                                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                 l_veinticuatro.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                 l_veinticinco.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio273.release();
@@ -1071,7 +1070,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio274.setLooping(false);
                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio274.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                                     @Override
-                                                                                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer25) {
+                                                                                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                         l_veinticinco.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                         l_veintiseis.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio274.release();
@@ -1081,7 +1080,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio275.setLooping(false);
                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio275.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                                             @Override
-                                                                                                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer26) {
+                                                                                                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                                 l_veintiseis.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                 l_veintisiete.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio275.release();
@@ -1091,7 +1090,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio276.setLooping(false);
                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio276.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                                                     @Override
-                                                                                                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer27) {
+                                                                                                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                                         l_veintisiete.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                         l_veintiocho.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio276.release();
@@ -1101,7 +1100,7 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio277.setLooping(false);
                                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio277.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                                                             @Override
-                                                                                                                                                                                                                                            public void onCompletion(MediaPlayer mediaPlayer28) {
+                                                                                                                                                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                                                 l_veintiocho.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                                 l_veintinueve.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio277.release();
@@ -1115,19 +1114,19 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
                                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio278.setLooping(false);
                                                                                                                                                                                                                                                 LecturaGuiadaTres_diez.this.sentenceAudio278.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                                                                     @Override
-                                                                                                                                                                                                                                                    public void onCompletion(MediaPlayer mediaPlayer29) {
+                                                                                                                                                                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                                                         // The last line only turns grey. No further line
                                                                                                                                                                                                                                                         // becomes red and no further player is created.
                                                                                                                                                                                                                                                         l_veintinueve.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio278.release();
                                                                                                                                                                                                                                                         LecturaGuiadaTres_diez.this.sentenceAudio278 = null;
-                                                                                                                                                                                                                                                        stop.setVisibility(4);
+                                                                                                                                                                                                                                                        stop.setVisibility(View.INVISIBLE);
                                                                                                                                                                                                                                                         // recargar appears only after the whole page has
                                                                                                                                                                                                                                                         // been read. Until this point it has been invisible
                                                                                                                                                                                                                                                         // since onCreate.
-                                                                                                                                                                                                                                                        recargar.setVisibility(0);
-                                                                                                                                                                                                                                                        pag_siguiente.setVisibility(0);
-                                                                                                                                                                                                                                                        volver.setVisibility(0);
+                                                                                                                                                                                                                                                        recargar.setVisibility(View.VISIBLE);
+                                                                                                                                                                                                                                                        pag_siguiente.setVisibility(View.VISIBLE);
+                                                                                                                                                                                                                                                        volver.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                 });
                                                                                                                                                                                                                                             }
@@ -1207,14 +1206,14 @@ public class LecturaGuiadaTres_diez extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. The page closes without opening another one, and returning
-        // true consumes the key so the default back handling does not also run.
-        if (i == 4) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back closes the page without opening another one, and returning true consumes the key
+        // so the default back handling does not also run.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
         // Every other key gets the default handling.
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 }
