@@ -121,7 +121,7 @@ public class GameActivity extends AppCompatActivity {
   /** One empty slot per letter of the answer. */
   public void setupAnswer(String answer) {
     filled = new ArrayList<>(Collections.nCopies(answer.length() + 1, false));
-    positions = new ArrayList<>(Collections.nCopies(answer.length() + 1, (Point) null));
+    positions = new ArrayList<>(Collections.nCopies(answer.length() + 1, null));
     for (int i = 0; i < answer.length(); i++) {
       Button slot = new Button(this);
       slot.setText("");

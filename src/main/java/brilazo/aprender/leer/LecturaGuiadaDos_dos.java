@@ -60,115 +60,48 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 		// onCreate to complete.
 		Typeface primaria = Typeface.createFromAsset(getAssets(),"Primaria.ttf");
 		
-		// Each Ref and Alt pair points at the same TextView. The play chain colours through the
-		// Ref names and the stop handler through the Alt names, so both handlers paint the same
-		// twenty views. They are final locals so the anonymous listeners can capture them.
-		final TextView lUnoRef,
-		lDosRef,
-		lTresRef,
-		lCuatroRef,
-		lCincoRef,
-		lSeisRef,
-		lSieteRef,
-		lOchoRef,
-		lNueveRef,
-		lDiezRef,
-		lOnceRef,
-		lDoceRef,
-		lTreceRef,
-		lCatorceRef,
-		lQuinceRef,
-		lDieciseisRef,
-		lDiecisieteRef,
-		lDieciochoRef,
-		lDiecinueveRef,
-		lVeinteRef,
 		
-
-		lUnoAlt,
-		lDosAlt,
-		lTresAlt,
-		lCuatroAlt,
-		lCincoAlt,
-		lSeisAlt,
-		lSieteAlt,
-		lOchoAlt,
-		lNueveAlt,
-		lDiezAlt,
-		lOnceAlt,
-		lDoceAlt,
-		lTreceAlt,
-		lCatorceAlt,
-		lQuinceAlt,
-		lDieciseisAlt,
-		lDiecisieteAlt,
-		lDieciochoAlt,
-		lDiecinueveAlt,
-		lVeinteAlt;
-		
-		
-		// Each line is looked up once, bound to both of its aliases and given the asset font. The
-		// view IDs must exist in lecturaguiadados_dos, or findViewById returns null and the
-		// setTypeface call fails.
+		// Each line is looked up once and given the asset font. The view IDs must exist in
+		// lecturaguiadados_dos, or findViewById returns null and the setTypeface call fails.
 		final TextView lUno = (TextView) findViewById(R.id.l_uno);
-		lUnoRef = lUno;lUnoAlt = lUno;
 		lUno.setTypeface(primaria);
 		final TextView lDos = (TextView) findViewById(R.id.l_dos);
-		lDosRef = lDos;lDosAlt = lDos;
 		lDos.setTypeface(primaria);
 		final TextView lTres = (TextView) findViewById(R.id.l_tres);
-		lTresRef = lTres;lTresAlt = lTres;
 		lTres.setTypeface(primaria);
 		final TextView lCuatro = (TextView) findViewById(R.id.l_cuatro);
-		lCuatroRef = lCuatro;lCuatroAlt = lCuatro;
 		lCuatro.setTypeface(primaria);
 		final TextView lCinco = (TextView) findViewById(R.id.l_cinco);
-		lCincoRef = lCinco;lCincoAlt = lCinco;
 		lCinco.setTypeface(primaria);
 		final TextView lSeis = (TextView) findViewById(R.id.l_seis);
-		lSeisRef = lSeis;lSeisAlt = lSeis;
 		lSeis.setTypeface(primaria);
 		final TextView lSiete = (TextView) findViewById(R.id.l_siete);
-		lSieteRef = lSiete;lSieteAlt = lSiete;
 		lSiete.setTypeface(primaria);
 		final TextView lOcho = (TextView) findViewById(R.id.l_ocho);
-		lOchoRef = lOcho;lOchoAlt = lOcho;
 		lOcho.setTypeface(primaria);
 		final TextView lNueve = (TextView) findViewById(R.id.l_nueve);
-		lNueveRef = lNueve;lNueveAlt = lNueve;
 		lNueve.setTypeface(primaria);
 		final TextView lDiez = (TextView) findViewById(R.id.l_diez);
-		lDiezRef = lDiez;lDiezAlt = lDiez;
 		lDiez.setTypeface(primaria);
 		final TextView lOnce = (TextView) findViewById(R.id.l_once);
-		lOnceRef = lOnce;lOnceAlt = lOnce;
 		lOnce.setTypeface(primaria);
 		final TextView lDoce = (TextView) findViewById(R.id.l_doce);
-		lDoceRef = lDoce;lDoceAlt = lDoce;
 		lDoce.setTypeface(primaria);
 		final TextView lTrece = (TextView) findViewById(R.id.l_trece);
-		lTreceRef = lTrece;lTreceAlt = lTrece;
 		lTrece.setTypeface(primaria);
 		final TextView lCatorce = (TextView) findViewById(R.id.l_catorce);
-		lCatorceRef = lCatorce;lCatorceAlt = lCatorce;
 		lCatorce.setTypeface(primaria);
 		final TextView lQuince = (TextView) findViewById(R.id.l_quince);
-		lQuinceRef = lQuince;lQuinceAlt = lQuince;
 		lQuince.setTypeface(primaria);
 		final TextView lDieciseis = (TextView) findViewById(R.id.l_dieciseis);
-		lDieciseisRef = lDieciseis;lDieciseisAlt = lDieciseis;
 		lDieciseis.setTypeface(primaria);
 		final TextView lDiecisiete = (TextView) findViewById(R.id.l_diecisiete);
-		lDiecisieteRef = lDiecisiete;lDiecisieteAlt = lDiecisiete;
 		lDiecisiete.setTypeface(primaria);
 		final TextView lDieciocho = (TextView) findViewById(R.id.l_dieciocho);
-		lDieciochoRef = lDieciocho;lDieciochoAlt = lDieciocho;
 		lDieciocho.setTypeface(primaria);
 		final TextView lDiecinueve = (TextView) findViewById(R.id.l_diecinueve);
-		lDiecinueveRef = lDiecinueve;lDiecinueveAlt = lDiecinueve;
 		lDiecinueve.setTypeface(primaria);
 		final TextView lVeinte = (TextView) findViewById(R.id.l_veinte);
-		lVeinteRef = lVeinte;lVeinteAlt = lVeinte;
 		lVeinte.setTypeface(primaria);
 		
 		final Button playButton,
@@ -243,290 +176,290 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 				// after its completion callback has released it.
 				if (clip19Player!=null && clip19Player.isPlaying()){
 				clip19Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				if (clip20Player!=null && clip20Player.isPlaying()){
 				clip20Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip21Player!=null && clip21Player.isPlaying()){
 				clip21Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				if (clip22Player!=null && clip22Player.isPlaying()){
 				clip22Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip23Player!=null && clip23Player.isPlaying()){
 				clip23Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip24Player!=null && clip24Player.isPlaying()){
 				clip24Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip25Player!=null && clip25Player.isPlaying()){
 				clip25Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip26Player!=null && clip26Player.isPlaying()){
 				clip26Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip27Player!=null && clip27Player.isPlaying()){
 				clip27Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip28Player!=null && clip28Player.isPlaying()){
 				clip28Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip29Player!=null && clip29Player.isPlaying()){
 				clip29Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip30Player!=null && clip30Player.isPlaying()){
 				clip30Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip31Player!=null && clip31Player.isPlaying()){
 				clip31Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip32Player!=null && clip32Player.isPlaying()){
 				clip32Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip33Player!=null && clip33Player.isPlaying()){
 				clip33Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lQuinceAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+				lQuince.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip34Player!=null && clip34Player.isPlaying()){
 				clip34Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lQuinceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciseisAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+				lQuince.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip35Player!=null && clip35Player.isPlaying()){
 				clip35Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lQuinceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciseisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiecisieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+				lQuince.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiecisiete.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip36Player!=null && clip36Player.isPlaying()){
 				clip36Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lQuinceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciseisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiecisieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciochoAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+				lQuince.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiecisiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciocho.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip37Player!=null && clip37Player.isPlaying()){
 				clip37Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lQuinceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciseisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiecisieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciochoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiecinueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+				lQuince.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiecisiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciocho.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiecinueve.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 				if (clip38Player!=null && clip38Player.isPlaying()){
 				clip38Player.stop();
-				lUnoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDosAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTresAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCuatroAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCincoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSeisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lSieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOchoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lNueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiezAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lOnceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDoceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lTreceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lCatorceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lQuinceAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciseisAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiecisieteAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDieciochoAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lDiecinueveAlt.setTextColor(Color.parseColor("#FFFFFF"));
-				lVeinteAlt.setTextColor(Color.parseColor("#FFFFFF"));
+				lUno.setTextColor(Color.parseColor("#FFFFFF"));
+				lDos.setTextColor(Color.parseColor("#FFFFFF"));
+				lTres.setTextColor(Color.parseColor("#FFFFFF"));
+				lCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+				lCinco.setTextColor(Color.parseColor("#FFFFFF"));
+				lSeis.setTextColor(Color.parseColor("#FFFFFF"));
+				lSiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lOcho.setTextColor(Color.parseColor("#FFFFFF"));
+				lNueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiez.setTextColor(Color.parseColor("#FFFFFF"));
+				lOnce.setTextColor(Color.parseColor("#FFFFFF"));
+				lDoce.setTextColor(Color.parseColor("#FFFFFF"));
+				lTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				lCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+				lQuince.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiecisiete.setTextColor(Color.parseColor("#FFFFFF"));
+				lDieciocho.setTextColor(Color.parseColor("#FFFFFF"));
+				lDiecinueve.setTextColor(Color.parseColor("#FFFFFF"));
+				lVeinte.setTextColor(Color.parseColor("#FFFFFF"));
 
 				}
 
@@ -554,7 +487,7 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 				pagSiguienteButton.setVisibility(View.INVISIBLE);
 				stopButton.setVisibility(View.VISIBLE);
 
-				lUnoRef.setTextColor(Color.parseColor("#FF2F2F"));
+				lUno.setTextColor(Color.parseColor("#FF2F2F"));
 
 				// The first clip is created on the first tap, not in onCreate. Until then every
 				// field but clip38Player is null.
@@ -569,9 +502,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 				clip19Player.setOnCompletionListener(new OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer player) {
-						lUnoRef.setTextColor(Color.parseColor("#999999"));
+						lUno.setTextColor(Color.parseColor("#999999"));
 
-						lDosRef.setTextColor(Color.parseColor("#FF2F2F"));
+						lDos.setTextColor(Color.parseColor("#FF2F2F"));
 
 						clip19Player.release();
 						clip19Player = null;
@@ -585,9 +518,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 						clip20Player.setOnCompletionListener(new OnCompletionListener() {
 							@Override
 							public void onCompletion(MediaPlayer player) {
-								lDosRef.setTextColor(Color.parseColor("#999999"));
+								lDos.setTextColor(Color.parseColor("#999999"));
 
-								lTresRef.setTextColor(Color.parseColor("#FF2F2F"));
+								lTres.setTextColor(Color.parseColor("#FF2F2F"));
 
 								clip20Player.release();
 								clip20Player = null;
@@ -599,9 +532,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 								clip21Player.setOnCompletionListener(new OnCompletionListener() {
 									@Override
 									public void onCompletion(MediaPlayer player) {
-										lTresRef.setTextColor(Color.parseColor("#999999"));
+										lTres.setTextColor(Color.parseColor("#999999"));
 
-										lCuatroRef.setTextColor(Color.parseColor("#FF2F2F"));
+										lCuatro.setTextColor(Color.parseColor("#FF2F2F"));
 
 										clip21Player.release();
 										clip21Player = null;
@@ -613,9 +546,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 										clip22Player.setOnCompletionListener(new OnCompletionListener() {
 											@Override
 											public void onCompletion(MediaPlayer player) {
-												lCuatroRef.setTextColor(Color.parseColor("#999999"));
+												lCuatro.setTextColor(Color.parseColor("#999999"));
 
-												lCincoRef.setTextColor(Color.parseColor("#FF2F2F"));
+												lCinco.setTextColor(Color.parseColor("#FF2F2F"));
 
 												clip22Player.release();
 												clip22Player = null;
@@ -627,9 +560,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 												clip23Player.setOnCompletionListener(new OnCompletionListener() {
 													@Override
 													public void onCompletion(MediaPlayer player) {
-														lCincoRef.setTextColor(Color.parseColor("#999999"));
+														lCinco.setTextColor(Color.parseColor("#999999"));
 
-														lSeisRef.setTextColor(Color.parseColor("#FF2F2F"));
+														lSeis.setTextColor(Color.parseColor("#FF2F2F"));
 
 														clip23Player.release();
 														clip23Player = null;
@@ -641,9 +574,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 														clip24Player.setOnCompletionListener(new OnCompletionListener() {
 															@Override
 															public void onCompletion(MediaPlayer player) {
-																lSeisRef.setTextColor(Color.parseColor("#999999"));
+																lSeis.setTextColor(Color.parseColor("#999999"));
 
-																lSieteRef.setTextColor(Color.parseColor("#FF2F2F"));
+																lSiete.setTextColor(Color.parseColor("#FF2F2F"));
 
 																clip24Player.release();
 																clip24Player = null;
@@ -655,9 +588,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																clip25Player.setOnCompletionListener(new OnCompletionListener() {
 																	@Override
 																	public void onCompletion(MediaPlayer player) {
-																		lSieteRef.setTextColor(Color.parseColor("#999999"));
+																		lSiete.setTextColor(Color.parseColor("#999999"));
 
-																		lOchoRef.setTextColor(Color.parseColor("#FF2F2F"));
+																		lOcho.setTextColor(Color.parseColor("#FF2F2F"));
 
 																		clip25Player.release();
 																		clip25Player = null;
@@ -669,9 +602,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																		clip26Player.setOnCompletionListener(new OnCompletionListener() {
 																			@Override
 																			public void onCompletion(MediaPlayer player) {
-																				lOchoRef.setTextColor(Color.parseColor("#999999"));
+																				lOcho.setTextColor(Color.parseColor("#999999"));
 
-																				lNueveRef.setTextColor(Color.parseColor("#FF2F2F"));
+																				lNueve.setTextColor(Color.parseColor("#FF2F2F"));
 
 																				clip26Player.release();
 																				clip26Player = null;
@@ -683,9 +616,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																				clip27Player.setOnCompletionListener(new OnCompletionListener() {
 																					@Override
 																					public void onCompletion(MediaPlayer player) {
-																						lNueveRef.setTextColor(Color.parseColor("#999999"));
+																						lNueve.setTextColor(Color.parseColor("#999999"));
 
-																						lDiezRef.setTextColor(Color.parseColor("#FF2F2F"));
+																						lDiez.setTextColor(Color.parseColor("#FF2F2F"));
 
 																						clip27Player.release();
 																						clip27Player = null;
@@ -697,9 +630,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																						clip28Player.setOnCompletionListener(new OnCompletionListener() {
 																							@Override
 																							public void onCompletion(MediaPlayer player) {
-																								lDiezRef.setTextColor(Color.parseColor("#999999"));
+																								lDiez.setTextColor(Color.parseColor("#999999"));
 
-																								lOnceRef.setTextColor(Color.parseColor("#FF2F2F"));
+																								lOnce.setTextColor(Color.parseColor("#FF2F2F"));
 
 																								clip28Player.release();
 																								clip28Player = null;
@@ -711,9 +644,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																								clip29Player.setOnCompletionListener(new OnCompletionListener() {
 																									@Override
 																									public void onCompletion(MediaPlayer player) {
-																										lOnceRef.setTextColor(Color.parseColor("#999999"));
+																										lOnce.setTextColor(Color.parseColor("#999999"));
 
-																										lDoceRef.setTextColor(Color.parseColor("#FF2F2F"));
+																										lDoce.setTextColor(Color.parseColor("#FF2F2F"));
 
 																										clip29Player.release();
 																										clip29Player = null;
@@ -725,9 +658,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																										clip30Player.setOnCompletionListener(new OnCompletionListener() {
 																											@Override
 																											public void onCompletion(MediaPlayer player) {
-																												lDoceRef.setTextColor(Color.parseColor("#999999"));
+																												lDoce.setTextColor(Color.parseColor("#999999"));
 
-																												lTreceRef.setTextColor(Color.parseColor("#FF2F2F"));
+																												lTrece.setTextColor(Color.parseColor("#FF2F2F"));
 
 																												clip30Player.release();
 																												clip30Player = null;
@@ -739,9 +672,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																												clip31Player.setOnCompletionListener(new OnCompletionListener() {
 																													@Override
 																													public void onCompletion(MediaPlayer player) {
-																														lTreceRef.setTextColor(Color.parseColor("#999999"));
+																														lTrece.setTextColor(Color.parseColor("#999999"));
 
-																														lCatorceRef.setTextColor(Color.parseColor("#FF2F2F"));
+																														lCatorce.setTextColor(Color.parseColor("#FF2F2F"));
 
 																														clip31Player.release();
 																														clip31Player = null;
@@ -753,9 +686,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																														clip32Player.setOnCompletionListener(new OnCompletionListener() {
 																															@Override
 																															public void onCompletion(MediaPlayer player) {
-																																lCatorceRef.setTextColor(Color.parseColor("#999999"));
+																																lCatorce.setTextColor(Color.parseColor("#999999"));
 
-																																lQuinceRef.setTextColor(Color.parseColor("#FF2F2F"));
+																																lQuince.setTextColor(Color.parseColor("#FF2F2F"));
 
 																																clip32Player.release();
 																																clip32Player = null;
@@ -767,9 +700,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																clip33Player.setOnCompletionListener(new OnCompletionListener() {
 																																	@Override
 																																	public void onCompletion(MediaPlayer player) {
-																																		lQuinceRef.setTextColor(Color.parseColor("#999999"));
+																																		lQuince.setTextColor(Color.parseColor("#999999"));
 
-																																		lDieciseisRef.setTextColor(Color.parseColor("#FF2F2F"));
+																																		lDieciseis.setTextColor(Color.parseColor("#FF2F2F"));
 
 																																		clip33Player.release();
 																																		clip33Player = null;
@@ -781,9 +714,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																		clip34Player.setOnCompletionListener(new OnCompletionListener() {
 																																			@Override
 																																			public void onCompletion(MediaPlayer player) {
-																																				lDieciseisRef.setTextColor(Color.parseColor("#999999"));
+																																				lDieciseis.setTextColor(Color.parseColor("#999999"));
 
-																																				lDiecisieteRef.setTextColor(Color.parseColor("#FF2F2F"));
+																																				lDiecisiete.setTextColor(Color.parseColor("#FF2F2F"));
 
 																																				clip34Player.release();
 																																				clip34Player = null;
@@ -795,9 +728,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																				clip35Player.setOnCompletionListener(new OnCompletionListener() {
 																																					@Override
 																																					public void onCompletion(MediaPlayer player) {
-																																						lDiecisieteRef.setTextColor(Color.parseColor("#999999"));
+																																						lDiecisiete.setTextColor(Color.parseColor("#999999"));
 
-																																						lDieciochoRef.setTextColor(Color.parseColor("#FF2F2F"));
+																																						lDieciocho.setTextColor(Color.parseColor("#FF2F2F"));
 
 																																						clip35Player.release();
 																																						clip35Player = null;
@@ -809,9 +742,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																						clip36Player.setOnCompletionListener(new OnCompletionListener() {
 																																							@Override
 																																							public void onCompletion(MediaPlayer player) {
-																																								lDieciochoRef.setTextColor(Color.parseColor("#999999"));
+																																								lDieciocho.setTextColor(Color.parseColor("#999999"));
 
-																																								lDiecinueveRef.setTextColor(Color.parseColor("#FF2F2F"));
+																																								lDiecinueve.setTextColor(Color.parseColor("#FF2F2F"));
 
 																																								clip36Player.release();
 																																								clip36Player = null;
@@ -823,9 +756,9 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																								clip37Player.setOnCompletionListener(new OnCompletionListener() {
 																																									@Override
 																																									public void onCompletion(MediaPlayer player) {
-																																										lDiecinueveRef.setTextColor(Color.parseColor("#999999"));
+																																										lDiecinueve.setTextColor(Color.parseColor("#999999"));
 
-																																										lVeinteRef.setTextColor(Color.parseColor("#FF2F2F"));
+																																										lVeinte.setTextColor(Color.parseColor("#FF2F2F"));
 
 																																										clip37Player.release();
 																																										clip37Player = null;
@@ -842,7 +775,7 @@ public class LecturaGuiadaDos_dos extends AppCompatActivity{
 																																											public void onCompletion(MediaPlayer player) {
 																																												// Only the last line goes grey here. No line is
 																																												// highlighted after this.
-																																												lVeinteRef.setTextColor(Color.parseColor("#999999"));
+																																												lVeinte.setTextColor(Color.parseColor("#999999"));
 																																												clip38Player.release();
 																																												clip38Player = null;
 

@@ -54,95 +54,69 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 		Typeface tf = Typeface.createFromAsset(getAssets(), "Primaria.ttf");
 		
 		final TextView textLine1 = (TextView)findViewById(R.id.l_uno);
-		// This refers to the same view as textLine1. The anonymous listeners below use these
-		// copies, and locals captured by them must be final.
-		final TextView textLine1Copy = textLine1;
 		textLine1.setTypeface(tf);
 		
 		final TextView textLine2 = (TextView)findViewById(R.id.l_dos);
-		final TextView textLine2Copy = textLine2;
 		textLine2.setTypeface(tf);
 		
 		final TextView textLine3 = (TextView)findViewById(R.id.l_tres);
-		final TextView textLine3Copy = textLine3;
 		textLine3.setTypeface(tf);
 		
 		final TextView textLine4 = (TextView)findViewById(R.id.l_cuatro);
-		final TextView textLine4Copy = textLine4;
 		textLine4.setTypeface(tf);
 		
 		final TextView textLine5 = (TextView)findViewById(R.id.l_cinco);
-		final TextView textLine5Copy = textLine5;
 		textLine5.setTypeface(tf);
 		
 		final TextView textLine6 = (TextView)findViewById(R.id.l_seis);
-		final TextView textLine6Copy = textLine6;
 		textLine6.setTypeface(tf);
 		
 		final TextView textLine7 = (TextView)findViewById(R.id.l_siete);
-		final TextView textLine7Copy = textLine7;
 		textLine7.setTypeface(tf);
 		
 		final TextView textLine8 = (TextView)findViewById(R.id.l_ocho);
-		final TextView textLine8Copy = textLine8;
 		textLine8.setTypeface(tf);
 		
 		final TextView textLine9 = (TextView)findViewById(R.id.l_nueve);
-		final TextView textLine9Copy = textLine9;
 		textLine9.setTypeface(tf);
 		
 		final TextView textLine10 = (TextView)findViewById(R.id.l_diez);
-		final TextView textLine10Copy = textLine10;
 		textLine10.setTypeface(tf);
 		
 		final TextView textLine11 = (TextView)findViewById(R.id.l_once);
-		final TextView textLine11Copy = textLine11;
 		textLine11.setTypeface(tf);
 		
 		final TextView textLine12 = (TextView)findViewById(R.id.l_doce);
-		final TextView textLine12Copy = textLine12;
 		textLine12.setTypeface(tf);
 		
 		final TextView textLine13 = (TextView)findViewById(R.id.l_trece);
-		final TextView textLine13Copy = textLine13;
 		textLine13.setTypeface(tf);
 		
 		final TextView textLine14 = (TextView)findViewById(R.id.l_catorce);
-		final TextView textLine14Copy = textLine14;
 		textLine14.setTypeface(tf);
 		
 		final TextView textLine15 = (TextView)findViewById(R.id.l_quince);
-		final TextView textLine15Copy = textLine15;
 		textLine15.setTypeface(tf);
 		
 		final TextView textLine16 = (TextView)findViewById(R.id.l_dieciseis);
-		final TextView textLine16Copy = textLine16;
 		textLine16.setTypeface(tf);
 		
 		final TextView textLine17 = (TextView)findViewById(R.id.l_diecisiete);
-		final TextView textLine17Copy = textLine17;
 		textLine17.setTypeface(tf);
 		
 		final TextView textLine18 = (TextView)findViewById(R.id.l_dieciocho);
-		final TextView textLine18Copy = textLine18;
 		textLine18.setTypeface(tf);
 		
 		
-		// Each button has a final copy that refers to the same view. The listeners capture these
-		// copies, including the play listener, which changes the visibility of all four.
 		final Button play = (Button)findViewById(R.id.play);
-		final Button playCopy = play;
 		final Button stop = (Button)findViewById(R.id.stop);
-		final Button stopCopy = stop;
 		final Button back = (Button)findViewById(R.id.volver);
-		final Button backCopy = back;
 		final Button next = (Button)findViewById(R.id.pag_siguiente);
-		final Button nextCopy = next;
 		
 		
 		final Button reload = (Button)findViewById(R.id.recargar);
 		
-		backCopy.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Goes to the previous page with a slide transition. This page is finished so it
@@ -171,7 +145,7 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 			}
 		});
 		
-		nextCopy.setOnClickListener(new View.OnClickListener() {
+		next.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Goes to the next page with a slide in the opposite direction from back, then
@@ -184,8 +158,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 		});
 		
 		// Stop starts hidden and becomes visible only once play is pressed.
-		stopCopy.setVisibility(View.INVISIBLE); // Botón invisible
-		stopCopy.setOnClickListener(new View.OnClickListener() {
+		stop.setVisibility(View.INVISIBLE); // Botón invisible
+		stop.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v)	{
 
@@ -194,245 +168,245 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 				// So at most one of these eighteen branches does any work on a given press.
 				if(playerLine1 != null && playerLine1.isPlaying())	{
 					playerLine1.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine2 != null && playerLine2.isPlaying())	{
 					playerLine2.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine3 != null && playerLine3.isPlaying())	{
 					playerLine3.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				
 				if(playerLine4 != null && playerLine4.isPlaying())	{
 					playerLine4.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine5 != null && playerLine5.isPlaying())	{
 					playerLine5.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				
 				if(playerLine6 != null && playerLine6.isPlaying())	{
 					playerLine6.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine7 != null && playerLine7.isPlaying())	{
 					playerLine7.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine8 != null && playerLine8.isPlaying())	{
 					playerLine8.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine9 != null && playerLine9.isPlaying())	{
 					playerLine9.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));		
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));		
 				}
 
 				if(playerLine10 != null && playerLine10.isPlaying()) {
 					playerLine10.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine11 != null && playerLine11.isPlaying())	{
 					playerLine11.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine12 != null && playerLine12.isPlaying())	{
 					playerLine12.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine13 != null && playerLine13.isPlaying())	{
 					playerLine13.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine13Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine13.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine14 != null && playerLine14.isPlaying())	{
 					playerLine14.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine13Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine14Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine13.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine14.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine15 != null && playerLine15.isPlaying())	{
 					playerLine15.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine13Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine14Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine15Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine13.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine14.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine15.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine16 != null && playerLine16.isPlaying())	{
 					playerLine16.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine13Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine14Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine15Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine16Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine13.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine14.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine15.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine16.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 
 				if(playerLine17 != null && playerLine17.isPlaying())	{
 					playerLine17.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine13Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine14Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine15Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine16Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine17Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine13.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine14.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine15.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine16.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine17.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				
 				if(playerLine18 != null && playerLine18.isPlaying())	{
 					playerLine18.stop();
-					textLine1Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine2Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine3Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine4Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine5Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine6Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine7Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine8Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine9Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine10Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine11Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine12Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine13Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine14Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine15Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine16Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine17Copy.setTextColor(Color.parseColor("#FFFFFF"));
-					textLine18Copy.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine1.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine2.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine3.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine4.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine5.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine6.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine7.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine8.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine9.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine10.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine11.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine12.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine13.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine14.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine15.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine16.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine17.setTextColor(Color.parseColor("#FFFFFF"));
+					textLine18.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				
 				// After stopping, the page relaunches itself with the same fade that reload uses
@@ -447,20 +421,20 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 			}
 		});
 		
-		playCopy.setOnClickListener(new View.OnClickListener() {
+		play.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// While audio is playing, stop is the only visible control. Back and next come
 				// back only at the very end of the chain or through the relaunch that stop
 				// triggers.
-				playCopy.setVisibility(View.INVISIBLE);
-				backCopy.setVisibility(View.INVISIBLE);
-				nextCopy.setVisibility(View.INVISIBLE);
-				stopCopy.setVisibility(View.VISIBLE); 
+				play.setVisibility(View.INVISIBLE);
+				back.setVisibility(View.INVISIBLE);
+				next.setVisibility(View.INVISIBLE);
+				stop.setVisibility(View.VISIBLE); 
 				
 				// Highlight color for the line currently being read. The completion callbacks
 				// switch finished lines to #999999, and the stop handler uses #FFFFFF.
-				textLine1Copy.setTextColor(Color.parseColor("#FF2F2F"));
+				textLine1.setTextColor(Color.parseColor("#FF2F2F"));
 				
 				playerLine1 = MediaPlayer.create(LecturaGuiadaDos_ocho.this, R.raw.d_109);
 		    	playerLine1.start();
@@ -472,8 +446,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 		    	playerLine1.setOnCompletionListener(new OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer mp) {
-						textLine1Copy.setTextColor(Color.parseColor("#999999"));
-						textLine2Copy.setTextColor(Color.parseColor("#FF2F2F"));
+						textLine1.setTextColor(Color.parseColor("#999999"));
+						textLine2.setTextColor(Color.parseColor("#FF2F2F"));
 						// Every callback follows the same order: mark this line as read, highlight
 						// the next one, release this player, clear its field, then create and
 						// start the next clip. The field must be cleared after release, because
@@ -490,8 +464,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 				        playerLine2.setOnCompletionListener(new OnCompletionListener() {
 							@Override
 							public void onCompletion(MediaPlayer arg0) {
-								textLine2Copy.setTextColor(Color.parseColor("#999999"));
-								textLine3Copy.setTextColor(Color.parseColor("#FF2F2F"));
+								textLine2.setTextColor(Color.parseColor("#999999"));
+								textLine3.setTextColor(Color.parseColor("#FF2F2F"));
 					            playerLine2.release();
 					            playerLine2 = null;
 					            
@@ -502,8 +476,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 					            playerLine3.setOnCompletionListener(new OnCompletionListener() {
 									@Override
 									public void onCompletion(MediaPlayer arg0) {
-										textLine3Copy.setTextColor(Color.parseColor("#999999"));
-										textLine4Copy.setTextColor(Color.parseColor("#FF2F2F"));
+										textLine3.setTextColor(Color.parseColor("#999999"));
+										textLine4.setTextColor(Color.parseColor("#FF2F2F"));
 										playerLine3.release();
 										playerLine3 = null;
 										
@@ -514,8 +488,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 									    playerLine4.setOnCompletionListener(new OnCompletionListener() {
 											@Override
 											public void onCompletion(MediaPlayer mp) {
-												textLine4Copy.setTextColor(Color.parseColor("#999999"));
-												textLine5Copy.setTextColor(Color.parseColor("#FF2F2F"));
+												textLine4.setTextColor(Color.parseColor("#999999"));
+												textLine5.setTextColor(Color.parseColor("#FF2F2F"));
 												playerLine4.release();
 												playerLine4 = null;
 												
@@ -526,8 +500,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 											    playerLine5.setOnCompletionListener(new OnCompletionListener() {
 													@Override
 													public void onCompletion(MediaPlayer mp) {
-														textLine5Copy.setTextColor(Color.parseColor("#999999"));
-														textLine6Copy.setTextColor(Color.parseColor("#FF2F2F"));
+														textLine5.setTextColor(Color.parseColor("#999999"));
+														textLine6.setTextColor(Color.parseColor("#FF2F2F"));
 														playerLine5.release();
 														playerLine5 = null;
 														
@@ -538,8 +512,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 													    playerLine6.setOnCompletionListener(new OnCompletionListener() {
 															@Override
 															public void onCompletion(MediaPlayer mp) {
-																textLine6Copy.setTextColor(Color.parseColor("#999999"));
-																textLine7Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																textLine6.setTextColor(Color.parseColor("#999999"));
+																textLine7.setTextColor(Color.parseColor("#FF2F2F"));
 																playerLine6.release();
 																playerLine6 = null;
 																
@@ -550,8 +524,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 															    playerLine7.setOnCompletionListener(new OnCompletionListener() {
 																	@Override
 																	public void onCompletion(MediaPlayer mp) {
-																		textLine7Copy.setTextColor(Color.parseColor("#999999"));
-																		textLine8Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																		textLine7.setTextColor(Color.parseColor("#999999"));
+																		textLine8.setTextColor(Color.parseColor("#FF2F2F"));
 																		playerLine7.release();
 																		playerLine7 = null;
 																		
@@ -562,8 +536,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																	    playerLine8.setOnCompletionListener(new OnCompletionListener() {
 																			@Override
 																			public void onCompletion(MediaPlayer mp) {
-																				textLine8Copy.setTextColor(Color.parseColor("#999999"));
-																				textLine9Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																				textLine8.setTextColor(Color.parseColor("#999999"));
+																				textLine9.setTextColor(Color.parseColor("#FF2F2F"));
 																				playerLine8.release();
 																				playerLine8 = null;
 																				
@@ -574,8 +548,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																			    playerLine9.setOnCompletionListener(new OnCompletionListener() {
 																					@Override
 																					public void onCompletion(MediaPlayer mp) {
-																						textLine9Copy.setTextColor(Color.parseColor("#999999"));
-																						textLine10Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																						textLine9.setTextColor(Color.parseColor("#999999"));
+																						textLine10.setTextColor(Color.parseColor("#FF2F2F"));
 																						playerLine9.release();
 																						playerLine9 = null;
 																						
@@ -586,8 +560,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																					    playerLine10.setOnCompletionListener(new OnCompletionListener() {
 																							@Override
 																							public void onCompletion(MediaPlayer mp) {
-																								textLine10Copy.setTextColor(Color.parseColor("#999999"));
-																								textLine11Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																								textLine10.setTextColor(Color.parseColor("#999999"));
+																								textLine11.setTextColor(Color.parseColor("#FF2F2F"));
 																								playerLine10.release();
 																								playerLine10 = null;
 																								
@@ -598,8 +572,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																							    playerLine11.setOnCompletionListener(new OnCompletionListener() {
 																									@Override
 																									public void onCompletion(MediaPlayer mp) {
-																										textLine11Copy.setTextColor(Color.parseColor("#999999"));
-																										textLine12Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																										textLine11.setTextColor(Color.parseColor("#999999"));
+																										textLine12.setTextColor(Color.parseColor("#FF2F2F"));
 																										playerLine11.release();
 																										playerLine11 = null;
 																										
@@ -610,8 +584,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																									    playerLine12.setOnCompletionListener(new OnCompletionListener() {
 																											@Override
 																											public void onCompletion(MediaPlayer mp) {
-																												textLine12Copy.setTextColor(Color.parseColor("#999999"));
-																												textLine13Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																												textLine12.setTextColor(Color.parseColor("#999999"));
+																												textLine13.setTextColor(Color.parseColor("#FF2F2F"));
 																												playerLine12.release();
 																												playerLine12 = null;
 																												
@@ -622,8 +596,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																											    playerLine13.setOnCompletionListener(new OnCompletionListener() {
 																													@Override
 																													public void onCompletion(MediaPlayer mp) {
-																														textLine13Copy.setTextColor(Color.parseColor("#999999"));
-																														textLine14Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																														textLine13.setTextColor(Color.parseColor("#999999"));
+																														textLine14.setTextColor(Color.parseColor("#FF2F2F"));
 																														playerLine13.release();
 																														playerLine13 = null;
 																														
@@ -634,8 +608,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																													    playerLine14.setOnCompletionListener(new OnCompletionListener() {
 																															@Override
 																															public void onCompletion(MediaPlayer mp) {
-																																textLine14Copy.setTextColor(Color.parseColor("#999999"));
-																																textLine15Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																																textLine14.setTextColor(Color.parseColor("#999999"));
+																																textLine15.setTextColor(Color.parseColor("#FF2F2F"));
 																																playerLine14.release();
 																																playerLine14 = null;
 																																
@@ -646,8 +620,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																															    playerLine15.setOnCompletionListener(new OnCompletionListener() {
 																																	@Override
 																																	public void onCompletion(MediaPlayer mp) {
-																																		textLine15Copy.setTextColor(Color.parseColor("#999999"));
-																																		textLine16Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																																		textLine15.setTextColor(Color.parseColor("#999999"));
+																																		textLine16.setTextColor(Color.parseColor("#FF2F2F"));
 																																		playerLine15.release();
 																																		playerLine15 = null;
 																																		
@@ -658,8 +632,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																																	    playerLine16.setOnCompletionListener(new OnCompletionListener() {
 																																			@Override
 																																			public void onCompletion(MediaPlayer mp) {
-																																				textLine16Copy.setTextColor(Color.parseColor("#999999"));
-																																				textLine17Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																																				textLine16.setTextColor(Color.parseColor("#999999"));
+																																				textLine17.setTextColor(Color.parseColor("#FF2F2F"));
 																																				playerLine16.release();
 																																				playerLine16 = null;
 																																				
@@ -670,8 +644,8 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																																			    playerLine17.setOnCompletionListener(new OnCompletionListener() {
 																																					@Override
 																																					public void onCompletion(MediaPlayer mp) {
-																																						textLine17Copy.setTextColor(Color.parseColor("#999999"));
-																																						textLine18Copy.setTextColor(Color.parseColor("#FF2F2F"));
+																																						textLine17.setTextColor(Color.parseColor("#999999"));
+																																						textLine18.setTextColor(Color.parseColor("#FF2F2F"));
 																																						playerLine17.release();
 																																						playerLine17 = null;
 																																						
@@ -686,13 +660,13 @@ public class LecturaGuiadaDos_ocho extends AppCompatActivity{
 																																					    playerLine18.setOnCompletionListener(new OnCompletionListener() {
 																																							@Override
 																																							public void onCompletion(MediaPlayer mp) {																																								
-																																								textLine18Copy.setTextColor(Color.parseColor("#999999"));
+																																								textLine18.setTextColor(Color.parseColor("#999999"));
 																																								playerLine18.release();
 																																								playerLine18 = null;
-																																								stopCopy.setVisibility(View.INVISIBLE);
+																																								stop.setVisibility(View.INVISIBLE);
 																																								reload.setVisibility(View.VISIBLE);
-																																								nextCopy.setVisibility(View.VISIBLE);
-																																								backCopy.setVisibility(View.VISIBLE);
+																																								next.setVisibility(View.VISIBLE);
+																																								back.setVisibility(View.VISIBLE);
 																																							}
 																																						});
 																																					}

@@ -1,6 +1,7 @@
 package brilazo.aprender.leer;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
@@ -38,70 +39,65 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
         // Establecer el Layout
         setContentView(R.layout.lecturaguiadauno_tres);
         // Forzar que se mantenga en landscape
-        setRequestedOrientation(0);        // 0 = landscape , 1 = portrait
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Ajustar el volumen en toda la actividad al de multimedia, sin sonidos de sistema
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Aplicar la fuente Primaria a los textos
         Typeface lajas = Typeface.createFromAsset(getAssets(), "Primaria.ttf");
-        // Each *1 name refers to the same view as the name before it (seText1 is seText, and so
-        // on). The listeners mostly use the *1 names, but alText and alText1 are both used and
-        // change the same view.
         final TextView seText = findViewById(R.id.l_se);
-        TextView seText1 = seText; seText.setTypeface(lajas);
+        seText.setTypeface(lajas);
         final TextView casoText = findViewById(R.id.l_caso);
-        final TextView casoText1 = casoText; casoText.setTypeface(lajas);
+        casoText.setTypeface(lajas);
         final TextView conText = findViewById(R.id.l_con);
-        final TextView conText1 = conText; conText.setTypeface(lajas);
+        conText.setTypeface(lajas);
         final TextView unaText = findViewById(R.id.l_una);
-        final TextView unaText1 = unaText; unaText.setTypeface(lajas);
+        unaText.setTypeface(lajas);
         final TextView jovenText = findViewById(R.id.l_joven);
-        final TextView jovenText1 = jovenText; jovenText.setTypeface(lajas);
+        jovenText.setTypeface(lajas);
         final TextView yText = findViewById(R.id.l_y);
-        final TextView yText1 = yText; yText.setTypeface(lajas);
+        yText.setTypeface(lajas);
         final TextView losText = findViewById(R.id.l_los);
-        final TextView losText1 = losText; losText.setTypeface(lajas);
+        losText.setTypeface(lajas);
         final TextView primerosText = findViewById(R.id.l_primeros);
-        final TextView primerosText1 = primerosText; primerosText.setTypeface(lajas);
+        primerosText.setTypeface(lajas);
         final TextView mesesText = findViewById(R.id.l_meses);
-        final TextView mesesText1 = mesesText; mesesText.setTypeface(lajas);
+        mesesText.setTypeface(lajas);
         final TextView fueronText = findViewById(R.id.l_fueron);
-        final TextView fueronText1 = fueronText; fueronText.setTypeface(lajas);
+        fueronText.setTypeface(lajas);
         final TextView felicesText = findViewById(R.id.l_felices);
-        final TextView felicesText1 = felicesText; felicesText.setTypeface(lajas);
+        felicesText.setTypeface(lajas);
         final TextView peroText = findViewById(R.id.l_pero);
-        final TextView peroText1 = peroText; peroText.setTypeface(lajas);
+        peroText.setTypeface(lajas);
         final TextView alText = findViewById(R.id.l_al);
-        final TextView alText1 = alText; alText.setTypeface(lajas);
+        alText.setTypeface(lajas);
         final TextView pasarText = findViewById(R.id.l_pasar);
-        final TextView pasarText1 = pasarText; pasarText.setTypeface(lajas);
+        pasarText.setTypeface(lajas);
         final TextView elText = findViewById(R.id.l_el);
-        final TextView elText1 = elText; elText.setTypeface(lajas);
+        elText.setTypeface(lajas);
         final TextView tiempoText = findViewById(R.id.l_tiempo);
-        final TextView tiempoText1 = tiempoText; tiempoText.setTypeface(lajas);
+        tiempoText.setTypeface(lajas);
         final TextView seDosText = findViewById(R.id.l_se_dos);
-        final TextView seDosText1 = seDosText; seDosText.setTypeface(lajas);
+        seDosText.setTypeface(lajas);
         final TextView llevabanText = findViewById(R.id.l_llevaban);
-        final TextView llevabanText1 = llevabanText; llevabanText.setTypeface(lajas);
+        llevabanText.setTypeface(lajas);
         final TextView muyText = findViewById(R.id.l_muy);
-        final TextView muyText1 = muyText; muyText.setTypeface(lajas);
+        muyText.setTypeface(lajas);
         final TextView malText = findViewById(R.id.l_mal);
-        final TextView malText1 = malText; malText.setTypeface(lajas);
-        // playButton and playButton1 are the same button, as are volverButton/volverButton1 and
-        // siguienteButton/siguienteButton1. Visibility is changed through either name.
-        final Button playButton = findViewById(R.id.play); final Button playButton1 = playButton;
+        malText.setTypeface(lajas);
+        final Button playButton = findViewById(R.id.play);
         final Button stopButton = findViewById(R.id.stop);
-        final Button volverButton = findViewById(R.id.volver); final Button volverButton1 = volverButton;
-        final Button siguienteButton = findViewById(R.id.pag_siguiente); final Button siguienteButton1 = siguienteButton;
+        final Button volverButton = findViewById(R.id.volver);
+        final Button siguienteButton = findViewById(R.id.pag_siguiente);
         final Button recargarButton = findViewById(R.id.recargar);
 
 
         // Activar el botón volver que regresará a la vista anterior
-        volverButton1.setOnClickListener(new View.OnClickListener() {
+        volverButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Going back starts LecturaGuiadaUno_dos and then finishes this instance, so this
-                // page does not stay underneath it. The button is hidden while words are playing
-                // (406-409), so it cannot leave mid-chain.
+                // page does not stay underneath it. The button is hidden while words are playing,
+                // so it cannot leave mid-chain.
                 Intent intent = new Intent(LecturaGuiadaUno_tres.this, LecturaGuiadaUno_dos.class);
                 startActivity(intent);
                 // Animación de transición de actividades
@@ -129,11 +125,11 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
         });
 
         // Activar el botón siguiente que saltará a la siguiente vista
-        siguienteButton1.setOnClickListener(new View.OnClickListener() {
+        siguienteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Siguiente is hidden during playback and shown again only after the last word
-                // (614). It moves on through a left slide, where volver uses a right slide.
+                // Siguiente is hidden during playback and shown again only after the last word.
+                // It moves on through a left slide, where volver uses a right slide.
                 Intent intent = new Intent(LecturaGuiadaUno_tres.this, LecturaGuiadaUno_cuatro.class);
                 startActivity(intent);
                 // Animación de transición de actividades
@@ -156,280 +152,280 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                 // (word 5) whitens words 1–5; words 6–20 were never recoloured.
                 if (sePlayer!=null && sePlayer.isPlaying()) {
                     sePlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 // Word 2: words 1–2 may be coloured, so both are reset.
                 if (casoPlayer!=null && casoPlayer.isPlaying()) {
                     casoPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (conPlayer!=null && conPlayer.isPlaying()) {
                     conPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (unaPlayer!=null && unaPlayer.isPlaying()) {
                     unaPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (jovenPlayer!=null && jovenPlayer.isPlaying()) {
                     jovenPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (yPlayer!=null && yPlayer.isPlaying()) {
                     yPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 // Word 7: resets words 1–7.
                 if (losPlayer!=null && losPlayer.isPlaying()) {
                     losPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (primerosPlayer!=null && primerosPlayer.isPlaying()) {
                     primerosPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (mesesPlayer!=null && mesesPlayer.isPlaying()) {
                     mesesPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (fueronPlayer!=null && fueronPlayer.isPlaying()) {
                     fueronPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (felicesPlayer!=null && felicesPlayer.isPlaying()) {
                     felicesPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (peroPlayer!=null && peroPlayer.isPlaying()) {
                     peroPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // Word 13: resets words 1–13. alText is the same view as alText1.
+                // Word 13: resets words 1–13.
                 if (alPlayer!=null && alPlayer.isPlaying()) {
                     alPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (pasarPlayer!=null && pasarPlayer.isPlaying()) {
                     pasarPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (elPlayer!=null && elPlayer.isPlaying()) {
                     elPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    elText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
+                    elText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (tiempoPlayer!=null && tiempoPlayer.isPlaying()) {
                     tiempoPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    elText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    tiempoText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
+                    elText.setTextColor(Color.parseColor("#FFFFFF"));
+                    tiempoText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 // Word 17 is the second "se". It has its own player and view, separate from word
                 // 1.
                 if (seDosPlayer!=null && seDosPlayer.isPlaying()) {
                     seDosPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    elText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    tiempoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    seDosText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
+                    elText.setTextColor(Color.parseColor("#FFFFFF"));
+                    tiempoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    seDosText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (llevabanPlayer!=null && llevabanPlayer.isPlaying()) {
                     llevabanPlayer.stop();
-                    seText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    seText.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    elText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    tiempoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    seDosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    llevabanText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
+                    elText.setTextColor(Color.parseColor("#FFFFFF"));
+                    tiempoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    seDosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    llevabanText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 // Word 19: this branch and the next reset from "caso" onward, so seText keeps
                 // whatever colour it had.
                 if (muyPlayer!=null && muyPlayer.isPlaying()) {
                     muyPlayer.stop();
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    elText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    tiempoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    seDosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    llevabanText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    muyText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
+                    elText.setTextColor(Color.parseColor("#FFFFFF"));
+                    tiempoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    seDosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    llevabanText.setTextColor(Color.parseColor("#FFFFFF"));
+                    muyText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
     			// malPlayer already holds an instance from the field declaration, so the null test
     			// never skips it. Only isPlaying decides whether this branch runs.
     			if (malPlayer!=null && malPlayer.isPlaying()) {
                     malPlayer.stop();
-                    casoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    conText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    unaText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    jovenText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    yText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    losText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    primerosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    mesesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    fueronText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    felicesText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    peroText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    casoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    conText.setTextColor(Color.parseColor("#FFFFFF"));
+                    unaText.setTextColor(Color.parseColor("#FFFFFF"));
+                    jovenText.setTextColor(Color.parseColor("#FFFFFF"));
+                    yText.setTextColor(Color.parseColor("#FFFFFF"));
+                    losText.setTextColor(Color.parseColor("#FFFFFF"));
+                    primerosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    mesesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    fueronText.setTextColor(Color.parseColor("#FFFFFF"));
+                    felicesText.setTextColor(Color.parseColor("#FFFFFF"));
+                    peroText.setTextColor(Color.parseColor("#FFFFFF"));
                     alText.setTextColor(Color.parseColor("#FFFFFF"));
-                    pasarText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    elText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    tiempoText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    seDosText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    llevabanText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    muyText1.setTextColor(Color.parseColor("#FFFFFF"));
-                    malText1.setTextColor(Color.parseColor("#FFFFFF"));
+                    pasarText.setTextColor(Color.parseColor("#FFFFFF"));
+                    elText.setTextColor(Color.parseColor("#FFFFFF"));
+                    tiempoText.setTextColor(Color.parseColor("#FFFFFF"));
+                    seDosText.setTextColor(Color.parseColor("#FFFFFF"));
+                    llevabanText.setTextColor(Color.parseColor("#FFFFFF"));
+                    muyText.setTextColor(Color.parseColor("#FFFFFF"));
+                    malText.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 // The page is restarted whether or not a branch ran. The recolouring above only
                 // shows until the new instance replaces this one. It fades like recargar.
@@ -442,7 +438,7 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
         });
 
         // Activar el botón play que correrá el audio de la lectura palabra por palabra
-        playButton1.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Ocultar: playButton, volverButton, siguienteButton; mostrar: stopButton
@@ -452,7 +448,7 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                 stopButton.setVisibility(View.VISIBLE);
                 // The first word is highlighted just before its clip is created, so the colour and
                 // the audio begin together.
-                seText1.setTextColor(Color.parseColor("#FF2F2F"));
+                seText.setTextColor(Color.parseColor("#FF2F2F"));
                 // Reproducir sonido, crear objeto del media player y pasar el id y el contexto en parámetros
                 sePlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_se);
                 // Iniciar automaticamente el audio creado
@@ -463,8 +459,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                 sePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     // Word 1 "se" finished; this hands over to word 2 "caso".
                     public void onCompletion(MediaPlayer mp) {
-                        seText1.setTextColor(Color.parseColor("#999999"));
-                        casoText1.setTextColor(Color.parseColor("#FF2F2F"));
+                        seText.setTextColor(Color.parseColor("#999999"));
+                        casoText.setTextColor(Color.parseColor("#FF2F2F"));
                         // Releasing and nulling here, before the next create, is what keeps at
                         // most one non-null player playing for the stop handler.
                         sePlayer.release();
@@ -476,8 +472,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                         casoPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             // Word 2 finished; hands over to word 3 "con".
                             public void onCompletion(MediaPlayer mp) {
-                                casoText1.setTextColor(Color.parseColor("#999999"));
-                                conText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                casoText.setTextColor(Color.parseColor("#999999"));
+                                conText.setTextColor(Color.parseColor("#FF2F2F"));
                                 casoPlayer.release();
                                 casoPlayer = null;
                                 conPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_con);
@@ -487,8 +483,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                 conPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     // Word 3 finished; hands over to word 4 "una".
                                     public void onCompletion(MediaPlayer mp) {
-                                        conText1.setTextColor(Color.parseColor("#999999"));
-                                        unaText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                        conText.setTextColor(Color.parseColor("#999999"));
+                                        unaText.setTextColor(Color.parseColor("#FF2F2F"));
                                         conPlayer.release();
                                         conPlayer = null;
                                         unaPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_una);
@@ -498,8 +494,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                         unaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                             // Word 4 finished; hands over to word 5 "joven".
                                             public void onCompletion(MediaPlayer mp) {
-                                                unaText1.setTextColor(Color.parseColor("#999999"));
-                                                jovenText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                unaText.setTextColor(Color.parseColor("#999999"));
+                                                jovenText.setTextColor(Color.parseColor("#FF2F2F"));
                                                 unaPlayer.release();
                                                 unaPlayer = null;
                                                 jovenPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_joven);
@@ -509,8 +505,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                 jovenPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                     // Word 5 finished; hands over to word 6 "y".
                                                     public void onCompletion(MediaPlayer mp) {
-                                                        jovenText1.setTextColor(Color.parseColor("#999999"));
-                                                        yText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                        jovenText.setTextColor(Color.parseColor("#999999"));
+                                                        yText.setTextColor(Color.parseColor("#FF2F2F"));
                                                         jovenPlayer.release();
                                                         jovenPlayer = null;
                                                         yPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_y);
@@ -520,8 +516,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                         yPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                             // Word 6 finished; hands over to word 7 "los".
                                                             public void onCompletion(MediaPlayer mp) {
-                                                                yText1.setTextColor(Color.parseColor("#999999"));
-                                                                losText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                yText.setTextColor(Color.parseColor("#999999"));
+                                                                losText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                 yPlayer.release();
                                                                 yPlayer = null;
                                                                 losPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_los);
@@ -531,8 +527,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                 losPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                     // Word 7 finished; hands over to word 8 "primeros".
                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                        losText1.setTextColor(Color.parseColor("#999999"));
-                                                                        primerosText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                        losText.setTextColor(Color.parseColor("#999999"));
+                                                                        primerosText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                         losPlayer.release();
                                                                         losPlayer = null;
                                                                         primerosPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_primeros);
@@ -542,8 +538,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                         primerosPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                             // Word 8 finished; hands over to word 9 "meses".
                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                primerosText1.setTextColor(Color.parseColor("#999999"));
-                                                                                mesesText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                primerosText.setTextColor(Color.parseColor("#999999"));
+                                                                                mesesText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                 primerosPlayer.release();
                                                                                 primerosPlayer = null;
                                                                                 mesesPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_meses);
@@ -553,8 +549,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                 mesesPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                     // Word 9 finished; hands over to word 10 "fueron".
                                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                                        mesesText1.setTextColor(Color.parseColor("#999999"));
-                                                                                        fueronText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                        mesesText.setTextColor(Color.parseColor("#999999"));
+                                                                                        fueronText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                         mesesPlayer.release();
                                                                                         mesesPlayer = null;
                                                                                         fueronPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_fueron);
@@ -564,8 +560,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                         fueronPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                             // Word 10 finished; hands over to word 11 "felices".
                                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                                fueronText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                felicesText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                fueronText.setTextColor(Color.parseColor("#999999"));
+                                                                                                felicesText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                 fueronPlayer.release();
                                                                                                 fueronPlayer = null;
                                                                                                 felicesPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_felices);
@@ -575,8 +571,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                 felicesPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                     // Word 11 finished; hands over to word 12 "pero".
                                                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                                                        felicesText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                        peroText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                        felicesText.setTextColor(Color.parseColor("#999999"));
+                                                                                                        peroText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                         felicesPlayer.release();
                                                                                                         felicesPlayer = null;
                                                                                                         peroPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_pero);
@@ -584,12 +580,10 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                         peroPlayer.setLooping(false);
                                                                                                         //sonido listener
                                                                                                         peroPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                                                                                                            // Word 12 finished; hands over to word 13 "al". The
-                                                                                                            // highlight goes through alText1, which is the same
-                                                                                                            // view the stop handler resets through alText.
+                                                                                                            // Word 12 finished; hands over to word 13 "al".
                                                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                                                peroText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                alText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                peroText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                alText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                 peroPlayer.release();
                                                                                                                 peroPlayer = null;
                                                                                                                 alPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_al);
@@ -599,8 +593,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                 alPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                     // Word 13 finished; hands over to word 14 "pasar".
                                                                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                                                                        alText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                        pasarText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                        alText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                        pasarText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                         alPlayer.release();
                                                                                                                         alPlayer = null;
                                                                                                                         pasarPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_pasar);
@@ -610,8 +604,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                         pasarPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                             // Word 14 finished; hands over to word 15 "el".
                                                                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                                                                pasarText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                elText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                pasarText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                elText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                 pasarPlayer.release();
                                                                                                                                 pasarPlayer = null;
                                                                                                                                 elPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_el);
@@ -621,8 +615,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                 elPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                     // Word 15 finished; hands over to word 16 "tiempo".
                                                                                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                                                                                        elText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                        tiempoText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                        elText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                        tiempoText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                         elPlayer.release();
                                                                                                                                         elPlayer = null;
                                                                                                                                         tiempoPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_tiempo);
@@ -633,13 +627,13 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                             // Word 16 finished; hands over to word 17, the
                                                                                                                                             // second "se".
                                                                                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                                                                                tiempoText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                                seDosText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                                tiempoText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                seDosText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                 tiempoPlayer.release();
                                                                                                                                                 tiempoPlayer = null;
                                                                                                                                                 // Word 17 plays R.raw.l_se, the same clip as word 1.
                                                                                                                                                 // Only the player field and the highlighted view
-                                                                                                                                                // (seDosText1) differ from word 1.
+                                                                                                                                                // (seDosText) differ from word 1.
                                                                                                                                                 seDosPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_se);
                                                                                                                                                 seDosPlayer.start();
                                                                                                                                                 seDosPlayer.setLooping(false);
@@ -648,8 +642,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                                     // Word 17 finished; hands over to word 18
                                                                                                                                                     // "llevaban".
                                                                                                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                                                                                                        seDosText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                                        llevabanText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                                        seDosText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                        llevabanText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                         seDosPlayer.release();
                                                                                                                                                         seDosPlayer = null;
                                                                                                                                                         llevabanPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_llevaban);
@@ -659,8 +653,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                                         llevabanPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                             // Word 18 finished; hands over to word 19 "muy".
                                                                                                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                                                                                                llevabanText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                                                muyText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                                                llevabanText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                muyText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                 llevabanPlayer.release();
                                                                                                                                                                 llevabanPlayer = null;
                                                                                                                                                                 muyPlayer = MediaPlayer.create(LecturaGuiadaUno_tres.this, R.raw.l_muy);
@@ -671,8 +665,8 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                                                     // Word 19 finished; hands over to word 20 "mal", the
                                                                                                                                                                     // last word.
                                                                                                                                                                     public void onCompletion(MediaPlayer mp) {
-                                                                                                                                                                        muyText1.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                                                        malText1.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                                                        muyText.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                        malText.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                         muyPlayer.release();
                                                                                                                                                                         muyPlayer = null;
                                                                                                                                                                         // The instance malPlayer received at its declaration
@@ -688,7 +682,7 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
                                                                                                                                                                             // buttons switch back from playback mode, but play
                                                                                                                                                                             // stays hidden, so a new reading needs recargar.
                                                                                                                                                                             public void onCompletion(MediaPlayer mp) {
-                                                                                                                                                                                malText1.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                malText.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                 malPlayer.release();
                                                                                                                                                                                 malPlayer = null;
                                                                                                                                                                                 // Mostrar de nuevo los botones para reiniciar la lectura: recargarButton, siguienteButton, volverButton; ocultar stopButton
@@ -755,11 +749,10 @@ public class LecturaGuiadaUno_tres extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        int KEYCODE_BACK = 4;
-        // 4 is the value of KeyEvent.KEYCODE_BACK. Back only finishes this activity; unlike
-        // volver, it starts no activity and sets no transition. Returning true marks the key as
-        // handled, so the superclass does not handle it as well.
-        if (keyCode == KEYCODE_BACK) {
+        // Back only finishes this activity; unlike volver, it starts no activity and sets no
+        // transition. Returning true marks the key as handled, so the superclass does not handle it
+        // as well.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }

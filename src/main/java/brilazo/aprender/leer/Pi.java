@@ -25,16 +25,15 @@ public class Pi extends AppCompatActivity {
 		setContentView(R.layout.pi);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
-		Button sibutton = (Button) findViewById(R.id.button1);
-		sibutton.setOnClickListener(new View.OnClickListener() 
+		Button altavoz = (Button) findViewById(R.id.button1);
+		altavoz.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
-				final Pi pi = Pi.this;
                 // Stopping the previous player first keeps repeated presses from overlapping.
                 sound.stop();
                 sound.release();
-                sound = MediaPlayer.create(pi, R.raw.f_pi);
+                sound = MediaPlayer.create(Pi.this, R.raw.f_pi);
                 sound.start();
                 sound.setLooping(false);
 			}

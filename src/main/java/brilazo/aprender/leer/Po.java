@@ -25,16 +25,15 @@ public class Po extends AppCompatActivity {
 		setContentView(R.layout.po);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
-		Button sibutton = (Button) findViewById(R.id.button1);
-		sibutton.setOnClickListener(new View.OnClickListener() 
+		Button altavoz = (Button) findViewById(R.id.button1);
+		altavoz.setOnClickListener(new View.OnClickListener() 
 		{
 			public void onClick(View v) 
 			{
-				final Po po = Po.this;
                 // Stopping the previous player first keeps repeated presses from overlapping.
                 sound.stop();
                 sound.release();
-                sound = MediaPlayer.create(po, R.raw.f_po);
+                sound = MediaPlayer.create(Po.this, R.raw.f_po);
                 sound.start();
                 sound.setLooping(false);
 			}

@@ -58,15 +58,14 @@ public class Polo extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Polo polo = Polo.this;
             	// Stops the clip so it does not carry into the next page.
             	sound.stop();
-                Intent backPage = new Intent(polo,PantalonLargo.class);
-                polo.startActivity(backPage);
+                Intent backPage = new Intent(Polo.this, PantalonLargo.class);
+                startActivity(backPage);
                 // Has to follow startActivity directly to replace the default transition.
-                polo.overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
+                overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
                 // Finishing keeps only one page of the sequence on the back stack.
-                polo.finish();
+                finish();
             }
         });
 		
@@ -76,11 +75,10 @@ public class Polo extends AppCompatActivity
             public void onClick(View v) 
             {
             	sound.stop();
-                final Polo polo = Polo.this;
-                Intent nextPage = new Intent(polo,Sombrero.class);
-                polo.startActivity(nextPage);
-                polo.overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
-				polo.finish();
+                Intent nextPage = new Intent(Polo.this, Sombrero.class);
+                startActivity(nextPage);
+                overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();
             }
         });
 	}

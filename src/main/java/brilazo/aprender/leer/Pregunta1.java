@@ -37,9 +37,8 @@ public class Pregunta1 extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Pregunta1 pregunta = Pregunta1.this;
                 noSound.release();
-                noSound = MediaPlayer.create(pregunta, R.raw.no);
+                noSound = MediaPlayer.create(Pregunta1.this,  R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
@@ -50,9 +49,8 @@ public class Pregunta1 extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Pregunta1 pregunta = Pregunta1.this;
                 noSound.release();
-                noSound = MediaPlayer.create(pregunta, R.raw.no);
+                noSound = MediaPlayer.create(Pregunta1.this,  R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
@@ -63,19 +61,18 @@ public class Pregunta1 extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Pregunta1 pregunta = Pregunta1.this;
                 // The yes clip is started before this page finishes and FrasesPictogramas2 opens.
                 yesSound.release();
-                yesSound = MediaPlayer.create(pregunta, R.raw.si);
+                yesSound = MediaPlayer.create(Pregunta1.this,  R.raw.si);
                 yesSound.start();
                 yesSound.setLooping(false); // Set looping
                 
-                Intent nextActivity = new Intent(pregunta,FrasesPictogramas2.class);
-                pregunta.startActivity(nextActivity);
+                Intent nextActivity = new Intent(Pregunta1.this, FrasesPictogramas2.class);
+                startActivity(nextActivity);
                 // Has to follow startActivity directly; the left-entering animation marks moving
                 // forward.
-                pregunta.overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
-				pregunta.finish();
+                overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();
             }
         });
 	}

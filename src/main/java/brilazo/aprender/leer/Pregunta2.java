@@ -37,10 +37,9 @@ public class Pregunta2 extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Pregunta2 pregunta = Pregunta2.this;
                 // The yes clip is started before this page finishes and FrasesPictogramas3 opens.
                 yesSound.release();
-                yesSound = MediaPlayer.create(pregunta, R.raw.si);
+                yesSound = MediaPlayer.create(Pregunta2.this,  R.raw.si);
                 yesSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public void onCompletion(MediaPlayer mp) {
                         mp.release();
@@ -49,12 +48,12 @@ public class Pregunta2 extends AppCompatActivity
                 yesSound.start();
                 yesSound.setLooping(false); // Set looping
                 
-                Intent nextActivity = new Intent(pregunta,FrasesPictogramas3.class);
-                pregunta.startActivity(nextActivity);
+                Intent nextActivity = new Intent(Pregunta2.this, FrasesPictogramas3.class);
+                startActivity(nextActivity);
                 // Has to follow startActivity directly; the left-entering animation marks moving
                 // forward.
-                pregunta.overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
-				pregunta.finish();
+                overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
+				finish();
             }
         });
 		
@@ -63,9 +62,8 @@ public class Pregunta2 extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Pregunta2 pregunta = Pregunta2.this;
                 noSound.release();
-                noSound = MediaPlayer.create(pregunta, R.raw.no);
+                noSound = MediaPlayer.create(Pregunta2.this,  R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
@@ -76,9 +74,8 @@ public class Pregunta2 extends AppCompatActivity
 		{
             public void onClick(View v) 
             {
-            	final Pregunta2 pregunta = Pregunta2.this;
                 noSound.release();
-                noSound = MediaPlayer.create(pregunta, R.raw.no);
+                noSound = MediaPlayer.create(Pregunta2.this,  R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
