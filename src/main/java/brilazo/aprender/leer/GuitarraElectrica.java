@@ -27,15 +27,15 @@ public class GuitarraElectrica extends AppCompatActivity {
 		// Volume keys change media volume on this screen, even while nothing is playing.
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		final Button dato1 = (Button)this.findViewById(R.id.volver);
-		dato1.setOnClickListener(new OnClickListener() {
+		final Button volver = (Button)this.findViewById(R.id.volver);
+		volver.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 					GuitarraElectrica.this.finish();
 			}
 		});
-		final Button dato2 = (Button)this.findViewById(R.id.altavoz);
-		dato2.setOnClickListener(new OnClickListener() {
+		final Button altavoz = (Button)this.findViewById(R.id.altavoz);
+		altavoz.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				mp.release();
@@ -44,8 +44,8 @@ public class GuitarraElectrica extends AppCompatActivity {
 				mp.setLooping(false);
 			}
 		});
-		 final Button dato3 = (Button)this.findViewById(R.id.izquierda);
-			dato3.setOnClickListener(new OnClickListener() {
+		 final Button izquierda = (Button)this.findViewById(R.id.izquierda);
+			izquierda.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					mp.stop();
@@ -58,8 +58,8 @@ public class GuitarraElectrica extends AppCompatActivity {
 					GuitarraElectrica.this.finish();
 				}
 			});
-			 final Button dato4 = (Button)this.findViewById(R.id.derecha);
-				dato4.setOnClickListener(new OnClickListener() {
+			 final Button derecha = (Button)this.findViewById(R.id.derecha);
+				derecha.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						mp.stop();

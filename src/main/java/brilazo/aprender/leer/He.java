@@ -26,8 +26,8 @@ public class He extends AppCompatActivity {
 		this.setContentView(R.layout.he);
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		final Button dato1 = (Button)this.findViewById(R.id.button1);
-		dato1.setOnClickListener(new OnClickListener() {
+		final Button altavoz = (Button)this.findViewById(R.id.button1);
+		altavoz.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				// Stop before replacing mp so a repeated press doesn't layer the new sound over
@@ -40,8 +40,8 @@ public class He extends AppCompatActivity {
 			}
 		});
 
-		final Button dato2 = (Button)this.findViewById(R.id.flechaizq);
-		dato2.setOnClickListener(new OnClickListener() {
+		final Button flecha = (Button)this.findViewById(R.id.flechaizq);
+		flecha.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 				mp.stop();

@@ -294,7 +294,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
                 // Each clip, on completion, highlights the next line and starts its narration
                 narrationPlayer39.setOnCompletionListener(new OnCompletionListener() {
                     @Override
-                    public void onCompletion(MediaPlayer always_release) {
+                    public void onCompletion(MediaPlayer mp) {
                         // The finished line turns grey before the next one is highlighted, so
                         // exactly one line is red at a time.
                         x1.setTextColor(Color.parseColor("#999999"));
@@ -311,7 +311,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                         narrationPlayer40.setOnCompletionListener(new OnCompletionListener() {
                             @Override
-                            public void onCompletion(MediaPlayer always_release) {
+                            public void onCompletion(MediaPlayer mp) {
                                 x2.setTextColor(Color.parseColor("#999999"));
                                 x3.setTextColor(Color.parseColor("#FF2F2F"));
                                 narrationPlayer40.release(); narrationPlayer40 = null;
@@ -321,7 +321,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                 narrationPlayer41.setOnCompletionListener(new OnCompletionListener() {
                                     @Override
-                                    public void onCompletion(MediaPlayer always_release) {
+                                    public void onCompletion(MediaPlayer mp) {
                                         x3.setTextColor(Color.parseColor("#999999"));
                                         x4.setTextColor(Color.parseColor("#FF2F2F"));
                                         narrationPlayer41.release(); narrationPlayer41 = null;
@@ -331,7 +331,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                         narrationPlayer42.setOnCompletionListener(new OnCompletionListener() {
                                             @Override
-                                            public void onCompletion(MediaPlayer always_release) {
+                                            public void onCompletion(MediaPlayer mp) {
                                                 x4.setTextColor(Color.parseColor("#999999"));
                                                 x5.setTextColor(Color.parseColor("#FF2F2F"));
                                                 narrationPlayer42.release(); narrationPlayer42 = null;
@@ -341,7 +341,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                 narrationPlayer43.setOnCompletionListener(new OnCompletionListener() {
                                                     @Override
-                                                    public void onCompletion(MediaPlayer always_release) {
+                                                    public void onCompletion(MediaPlayer mp) {
                                                         x5.setTextColor(Color.parseColor("#999999"));
                                                         x6.setTextColor(Color.parseColor("#FF2F2F"));
                                                         narrationPlayer43.release(); narrationPlayer43 = null;
@@ -351,7 +351,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                         narrationPlayer44.setOnCompletionListener(new OnCompletionListener() {
                                                             @Override
-                                                            public void onCompletion(MediaPlayer always_release) {
+                                                            public void onCompletion(MediaPlayer mp) {
                                                                 x6.setTextColor(Color.parseColor("#999999"));
                                                                 x7.setTextColor(Color.parseColor("#FF2F2F"));
                                                                 narrationPlayer44.release(); narrationPlayer44 = null;
@@ -361,7 +361,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                                 narrationPlayer45.setOnCompletionListener(new OnCompletionListener() {
                                                                     @Override
-                                                                    public void onCompletion(MediaPlayer always_release) {
+                                                                    public void onCompletion(MediaPlayer mp) {
                                                                         x7.setTextColor(Color.parseColor("#999999"));
                                                                         x8.setTextColor(Color.parseColor("#FF2F2F"));
                                                                         narrationPlayer45.release(); narrationPlayer45 = null;
@@ -371,7 +371,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                                         narrationPlayer46.setOnCompletionListener(new OnCompletionListener() {
                                                                             @Override
-                                                                            public void onCompletion(MediaPlayer always_release) {
+                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                 x8.setTextColor(Color.parseColor("#999999"));
                                                                                 x9.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                 narrationPlayer46.release(); narrationPlayer46 = null;
@@ -381,7 +381,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                                                 narrationPlayer47.setOnCompletionListener(new OnCompletionListener() {
                                                                                     @Override
-                                                                                    public void onCompletion(MediaPlayer always_release) {
+                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                         x9.setTextColor(Color.parseColor("#999999"));
                                                                                         x10.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                         narrationPlayer47.release(); narrationPlayer47 = null;
@@ -391,7 +391,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                                                         narrationPlayer48.setOnCompletionListener(new OnCompletionListener() {
                                                                                             @Override
-                                                                                            public void onCompletion(MediaPlayer always_release) {
+                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                 x10.setTextColor(Color.parseColor("#999999"));
                                                                                                 x11.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                 narrationPlayer48.release(); narrationPlayer48 = null;
@@ -401,7 +401,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                                                                 narrationPlayer49.setOnCompletionListener(new OnCompletionListener() {
                                                                                                     @Override
-                                                                                                    public void onCompletion(MediaPlayer always_release) {
+                                                                                                    public void onCompletion(MediaPlayer mp) {
                                                                                                         // The completion step for d_49 is the last one that
                                                                                                         // starts a new clip. Its listener is the final level
                                                                                                         // of the chain.
@@ -415,7 +415,7 @@ public class LecturaGuiadaDos_tres extends AppCompatActivity {
 
                                                                                                         narrationPlayer50.setOnCompletionListener(new OnCompletionListener() {
                                                                                                             @Override
-                                                                                                            public void onCompletion(MediaPlayer always_release) {
+                                                                                                            public void onCompletion(MediaPlayer mp) {
                                                                                                                 // After the final clip nothing is red. Every line is
                                                                                                                 // grey, and narrationPlayer50 is left assigned and
                                                                                                                 // no longer playing.

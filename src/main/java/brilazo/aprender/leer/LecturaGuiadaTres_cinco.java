@@ -60,7 +60,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
     public MediaPlayer player141;
     public MediaPlayer player142;
     /**
-     * This is the only player field that starts non-null, and the shown code never assigns it
+     * This is the only player field that starts non-null, and the code never assigns it
      * null. The stop handler's null check therefore always passes for it. isPlaying() on this idle
      * instance is false, so its branch does nothing until the chain replaces the field with the
      * last clip's player.
@@ -185,9 +185,9 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
         final TextView veintisiete = (TextView) findViewById(R.id.l_veintisiete);
         veintisiete.setTypeface(tf);
         veintisiete.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoTexto);
-        final TextView veintiochò = (TextView) findViewById(R.id.l_veintiocho);
-        veintiochò.setTypeface(tf);
-        veintiochò.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoTexto);
+        final TextView veintiocho = (TextView) findViewById(R.id.l_veintiocho);
+        veintiocho.setTypeface(tf);
+        veintiocho.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoTexto);
         final TextView veintinueve = (TextView) findViewById(R.id.l_veintinueve);
         veintinueve.setTypeface(tf);
         veintinueve.setTextSize(TypedValue.COMPLEX_UNIT_PX, tamanoTexto);
@@ -233,7 +233,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
         veinticinco.setText(R.string.tres_137);
         veintiseis.setText(R.string.tres_138);
         veintisiete.setText(R.string.tres_139);
-        veintiochò.setText(R.string.tres_140);
+        veintiocho.setText(R.string.tres_140);
         veintinueve.setText(R.string.tres_141);
         treinta.setText(R.string.tres_142);
         treintauna.setText(R.string.tres_143);
@@ -751,7 +751,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                     veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                     veintisiete.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player140 reads the 28th line: 140 - 112 = 28 lines, through veintiochò.
+                // player140 reads the 28th line: 140 - 112 = 28 lines, through veintiocho.
                 if(player140 != null && player140.isPlaying()){
                     getPlayer140(LecturaGuiadaTres_cinco.this).stop();
                     uno.setTextColor(Color.parseColor("#FFFFFF"));
@@ -781,7 +781,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                     veinticinco.setTextColor(Color.parseColor("#FFFFFF"));
                     veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                     veintisiete.setTextColor(Color.parseColor("#FFFFFF"));
-                    veintiochò.setTextColor(Color.parseColor("#FFFFFF"));
+                    veintiocho.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if(player141 != null && player141.isPlaying()){
                     getPlayer141(LecturaGuiadaTres_cinco.this).stop();
@@ -812,7 +812,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                     veinticinco.setTextColor(Color.parseColor("#FFFFFF"));
                     veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                     veintisiete.setTextColor(Color.parseColor("#FFFFFF"));
-                    veintiochò.setTextColor(Color.parseColor("#FFFFFF"));
+                    veintiocho.setTextColor(Color.parseColor("#FFFFFF"));
                     veintinueve.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if(player142 != null && player142.isPlaying()){
@@ -844,7 +844,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                     veinticinco.setTextColor(Color.parseColor("#FFFFFF"));
                     veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                     veintisiete.setTextColor(Color.parseColor("#FFFFFF"));
-                    veintiochò.setTextColor(Color.parseColor("#FFFFFF"));
+                    veintiocho.setTextColor(Color.parseColor("#FFFFFF"));
                     veintinueve.setTextColor(Color.parseColor("#FFFFFF"));
                     treinta.setTextColor(Color.parseColor("#FFFFFF"));
                 }
@@ -879,7 +879,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                     veinticinco.setTextColor(Color.parseColor("#FFFFFF"));
                     veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                     veintisiete.setTextColor(Color.parseColor("#FFFFFF"));
-                    veintiochò.setTextColor(Color.parseColor("#FFFFFF"));
+                    veintiocho.setTextColor(Color.parseColor("#FFFFFF"));
                     veintinueve.setTextColor(Color.parseColor("#FFFFFF"));
                     treinta.setTextColor(Color.parseColor("#FFFFFF"));
                     treintauna.setTextColor(Color.parseColor("#FFFFFF"));
@@ -902,10 +902,10 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
             public void onClick(View v) {
                 // Play, volver and siguiente are hidden for the whole reading, so the page can
                 // only be left through stop or the back key. volver and siguiente come back after
-                // the last clip. v.INVISIBLE reads the same static constant as View.INVISIBLE.
+                // the last clip.
                 play.setVisibility(View.INVISIBLE);
-                volver.setVisibility(v.INVISIBLE);
-                siguiente.setVisibility(v.INVISIBLE);
+                volver.setVisibility(View.INVISIBLE);
+                siguiente.setVisibility(View.INVISIBLE);
                 stop.setVisibility(View.VISIBLE);
                 //player114
                 uno.setTextColor(Color.parseColor("#FF2F2F"));
@@ -1266,7 +1266,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                                                                                                                                                                                                                             public void onCompletion(MediaPlayer mediaPlayer) {
                                                                                                                                                                                                                                 //player140
                                                                                                                                                                                                                                 veintisiete.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                                                                                                                veintiochò.setTextColor(Color.parseColor("#FF2F2F"));
+                                                                                                                                                                                                                                veintiocho.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                                 player139.release();
                                                                                                                                                                                                                                 player139 = null;
                                                                                                                                                                                                                                 player140 = MediaPlayer.create(LecturaGuiadaTres_cinco.this, R.raw.tres_140);
@@ -1278,7 +1278,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                                                                                                                                                                                                                                     @Override
                                                                                                                                                                                                                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                                                                                                                                                                                                                         //player141
-                                                                                                                                                                                                                                        veintiochò.setTextColor(Color.parseColor("#999999"));
+                                                                                                                                                                                                                                        veintiocho.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                         veintinueve.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                                                                                                                                         player140.release();
                                                                                                                                                                                                                                         player140 = null;
@@ -1325,11 +1325,8 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
                                                                                                                                                                                                                                                                 treintauna.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                                                 stop.setVisibility(View.INVISIBLE);
                                                                                                                                                                                                                                                                 recargar.setVisibility(View.VISIBLE);
-                                                                                                                                                                                                                                                                // v is the play button's click parameter, captured
-                                                                                                                                                                                                                                                                // by every nested listener. VISIBLE is read through
-                                                                                                                                                                                                                                                                // it as a static constant.
-                                                                                                                                                                                                                                                                siguiente.setVisibility(v.VISIBLE);
-                                                                                                                                                                                                                                                                volver.setVisibility(v.VISIBLE);
+                                                                                                                                                                                                                                                                siguiente.setVisibility(View.VISIBLE);
+                                                                                                                                                                                                                                                                volver.setVisibility(View.VISIBLE);
 
                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                         });
@@ -1575,7 +1572,7 @@ public class LecturaGuiadaTres_cinco extends AppCompatActivity {
     }
 
     /**
-     * player143 is never assigned null in the shown code, so this accessor never returns null,
+     * player143 is never assigned null, so this accessor never returns null,
      * before or after play.
      */
     public static MediaPlayer getPlayer143(LecturaGuiadaTres_cinco activity) {

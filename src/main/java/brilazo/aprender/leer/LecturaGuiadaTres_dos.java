@@ -883,12 +883,10 @@ public class LecturaGuiadaTres_dos extends AppCompatActivity {
             					l29.setTextColor(Color.parseColor("#FFFFFF"));
             					l30.setTextColor(Color.parseColor("#FFFFFF"));
                 			}
-    		        	// Inside this handler, the name stop refers to this Intent, not to the
-    		        	// Stop button captured from onCreate. The local shadows the button from
-    		        	// here to the end of the method. The relaunch and finish reset the page to
-    		        	// its initial state with the fade transition, just as Reload does.
-    		        	Intent stop = new Intent(LecturaGuiadaTres_dos.this, LecturaGuiadaTres_dos.class);
-    					startActivity(stop);
+    		        	// The relaunch and finish reset the page to its initial state with the fade
+    		        	// transition, just as Reload does.
+    		        	Intent recargar = new Intent(LecturaGuiadaTres_dos.this, LecturaGuiadaTres_dos.class);
+    					startActivity(recargar);
     				    overridePendingTransition(R.anim.entrada_alfa,R.anim.salida_alfa);
     				    finish();
     		        }

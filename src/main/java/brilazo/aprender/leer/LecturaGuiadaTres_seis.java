@@ -95,8 +95,7 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 			// the remainder: a width of 1280 gives 64, and 1366 gives 68. The value is applied
 			// with COMPLEX_UNIT_PX, so density and the user's text size setting do not scale it
 			// again.
-			int utilTam = outSize.x / 20;
-			int tamFuente = utilTam;
+			int tamFuente = outSize.x / 20;
 	    	//---
 			
 			//asigno los TextView
@@ -239,31 +238,31 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 				//--
 				
 				
-				final Button plb = (Button) findViewById(R.id.play),
-							 stb = (Button) findViewById(R.id.stop),
-							 pgb = (Button) findViewById(R.id.volver),
-					  		 pgs = (Button) findViewById(R.id.pag_siguiente),
-							 reb = (Button) findViewById(R.id.recargar);
+				final Button play = (Button) findViewById(R.id.play),
+							 stop = (Button) findViewById(R.id.stop),
+							 volver = (Button) findViewById(R.id.volver),
+					  		 siguiente = (Button) findViewById(R.id.pag_siguiente),
+							 recargar = (Button) findViewById(R.id.recargar);
 				
 				//cambio de nomenclatura de botones
-				pgb.setText("Pag. " + (3+(cero+2)));
+				volver.setText("Pag. " + (3+(cero+2)));
 				// 3 + (0 + 4) = 7. The label names the page that LecturaGuiadaTres_siete shows,
 				// which this button opens.
-				pgs.setText("Pag. " + (3+(cero+4)));
+				siguiente.setText("Pag. " + (3+(cero+4)));
 				// Reload stays hidden until the last clip finishes. The completion of
 				// playerLine167 is the only place that shows it.
-				reb.setVisibility(View.INVISIBLE);
+				recargar.setVisibility(View.INVISIBLE);
 				
 				//VOLVER A ESTA MISMA PAGINA
-				reb.setOnClickListener(new OnClickListener() {
+				recargar.setOnClickListener(new OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
 
 						// Reloading opens a new instance of this same page, so every row text and
 						// colour comes back from the layout.
-						Intent home = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_seis.class);
-					    startActivity(home);
+						Intent intent = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_seis.class);
+					    startActivity(intent);
 					    // Must follow startActivity directly so the fade applies to this switch
 					    // between pages.
 					    overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
@@ -274,15 +273,15 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 				});//--------------------------------------------
 	
 				//BOTON PAGINA ANTERIOR
-				pgb.setOnClickListener(new OnClickListener() {
+				volver.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
 					
 						// Opens the previous page. It slides to the right, the opposite direction
 						// of the next page button.
-						Intent home = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_cinco.class);
-						startActivity(home);
+						Intent intent = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_cinco.class);
+						startActivity(intent);
 						overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
 						// The current page is finished so page changes replace it instead of
 						// stacking copies.
@@ -291,14 +290,14 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 				});//---------------------------------------------
 				
 				//BOTON PAGINA SIGUIENTE
-				pgs.setOnClickListener(new OnClickListener() {
+				siguiente.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
 					
 							// Opens the next page with a leftward slide.
-							Intent home = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_siete.class);
-						    startActivity(home);
+							Intent intent = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_siete.class);
+						    startActivity(intent);
 						    overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
 						    // Finishes this page for the same reason as the previous page button.
 						    LecturaGuiadaTres_seis.this.finish();
@@ -306,11 +305,11 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 				});//----------------------------------------------
 				
 				//BOTON STOP
-				stb.setVisibility(View.INVISIBLE);//oculta el stop
+				stop.setVisibility(View.INVISIBLE);//oculta el stop
 				// Stop checks every player in order. Only one clip plays at a time, because each
 				// next player is created inside the previous one's completion listener, so at most
 				// one block below actually runs. After the checks the page restarts itself.
-				stb.setOnClickListener(new OnClickListener() {
+				stop.setOnClickListener(new OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
@@ -819,8 +818,8 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 						// brings back the play and page buttons. It is the only way back to an
 						// unplayed page without leaving it.
 						liberarPlayers();
-						Intent home = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_seis.class);
-					    startActivity(home);
+						Intent intent = new Intent (LecturaGuiadaTres_seis.this, LecturaGuiadaTres_seis.class);
+					    startActivity(intent);
 					    overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
 					    LecturaGuiadaTres_seis.this.finish();
 					}
@@ -828,7 +827,7 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 			
 			
 			//BOTON PLAY PRINCIPAL 
-			plb.setOnClickListener(new OnClickListener() {
+			play.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -837,16 +836,15 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 						// is the only control. The page buttons return only when tres_167
 						// finishes. Play itself returns only through a reload or a stop, which
 						// both restart the page.
-						plb.setVisibility(View.INVISIBLE);
-						pgb.setVisibility(View.INVISIBLE);
-						pgs.setVisibility(View.INVISIBLE);
-						stb.setVisibility(View.VISIBLE);
+						play.setVisibility(View.INVISIBLE);
+						volver.setVisibility(View.INVISIBLE);
+						siguiente.setVisibility(View.INVISIBLE);
+						stop.setVisibility(View.VISIBLE);
 						// The first row turns red before its clip starts so the highlight is
 						// already in place when the narration begins.
 						lineUno.setTextColor(Color.parseColor("#FF2F2F"));
 						
 						//Codigo para reproducir cada playerLine
-						final int i=cero;
 						// MediaPlayer.create returns null when the clip cannot be prepared. Every
 						// raw clip from tres_144 to tres_167 must exist and be playable, or the
 						// next start call fails.
@@ -1261,13 +1259,13 @@ public class LecturaGuiadaTres_seis extends AppCompatActivity {
 																																																																															
 																																																						//fin de la lectura: oculta el stop y muestra recargar y los botones de pagina
 																																																																																
-																																																						stb.setVisibility(View.INVISIBLE);
+																																																						stop.setVisibility(View.INVISIBLE);
 																																																						// Play stays hidden after the reading. Hearing the
 																																																						// page again goes through reload, which restarts the
 																																																						// activity with a fresh chain.
-																																																						reb.setVisibility(View.VISIBLE);
-																																																						pgs.setVisibility(View.VISIBLE);
-																																																						pgb.setVisibility(View.VISIBLE);
+																																																						recargar.setVisibility(View.VISIBLE);
+																																																						siguiente.setVisibility(View.VISIBLE);
+																																																						volver.setVisibility(View.VISIBLE);
 																																																																																
 																																																					}//FIN metodo onCompletion
 																																																				});//FIN playerLine167

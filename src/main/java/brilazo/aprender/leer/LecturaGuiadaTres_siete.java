@@ -196,8 +196,8 @@ public class LecturaGuiadaTres_siete extends AppCompatActivity {
                 // Restarting means opening a new instance of this same page. The new instance
                 // starts with every line in its layout color and every player field in its initial
                 // state.
-                Intent recargar = new Intent(LecturaGuiadaTres_siete.this, LecturaGuiadaTres_siete.class);
-                startActivity(recargar);
+                Intent intent = new Intent(LecturaGuiadaTres_siete.this, LecturaGuiadaTres_siete.class);
+                startActivity(intent);
                 // overridePendingTransition has to come right after startActivity to apply to that
                 // transition. The alpha pair is used for reloading the same page.
                 overridePendingTransition(R.anim.entrada_alfa, R.anim.salida_alfa);
@@ -211,8 +211,8 @@ public class LecturaGuiadaTres_siete extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // volver goes to the previous page of the same reading, LecturaGuiadaTres_seis.
-                Intent volver = new Intent(LecturaGuiadaTres_siete.this, LecturaGuiadaTres_seis.class);
-                startActivity(volver);
+                Intent intent = new Intent(LecturaGuiadaTres_siete.this, LecturaGuiadaTres_seis.class);
+                startActivity(intent);
                 // The a_derecha pair is used when going back a page, and the a_izquierda pair when
                 // going forward.
                 overridePendingTransition(R.anim.a_derecha_entrada, R.anim.a_derecha_salida);
@@ -227,8 +227,8 @@ public class LecturaGuiadaTres_siete extends AppCompatActivity {
             public void onClick(View v) {
                 // paginaSiguiente goes to the next page of the same reading,
                 // LecturaGuiadaTres_ocho.
-                Intent paginaSiguiente = new Intent(LecturaGuiadaTres_siete.this, LecturaGuiadaTres_ocho.class);
-                startActivity(paginaSiguiente);
+                Intent intent = new Intent(LecturaGuiadaTres_siete.this, LecturaGuiadaTres_ocho.class);
+                startActivity(intent);
                 overridePendingTransition(R.anim.a_izquierda_entrada, R.anim.a_izquierda_salida);
                 // Finishing here makes the next page replace this one, the same as going back.
                 finish();

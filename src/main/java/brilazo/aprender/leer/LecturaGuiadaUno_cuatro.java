@@ -67,7 +67,7 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
      * only turns true once the last word's clip has started, and that is what keeps its stop
      * block from matching earlier.
      */
-    public MediaPlayer playerSusRepeat = new MediaPlayer();
+    public MediaPlayer playerLabios = new MediaPlayer();
 
     public static final int DEFAULT_STATE = 0;
 
@@ -191,8 +191,8 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
      * The field is initialised at construction, so this returns null only once the last word's
      * clip has completed and been released.
      */
-    public static MediaPlayer getPlayerSusRepeat(LecturaGuiadaUno_cuatro activity) {
-        return activity.playerSusRepeat;
+    public static MediaPlayer getPlayerLabios(LecturaGuiadaUno_cuatro activity) {
+        return activity.playerLabios;
     }
 
     @Override
@@ -272,8 +272,6 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
         lamio.setTypeface(fuente);
         final TextView sus = (TextView) findViewById(R.id.l_sus);
         sus.setTypeface(fuente);
-        // This is the last word, number 28. It has no player field of its own name;
-        // playerSusRepeat is the player that runs during its turn.
         final TextView labios = (TextView) findViewById(R.id.l_labios);
         labios.setTypeface(fuente);
 
@@ -898,9 +896,9 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
                 // The last word is sounding, so all 28 are reset. This is the only block whose
                 // field is non-null before play is pressed; isPlaying() alone keeps it from
                 // matching early.
-                if (getPlayerSusRepeat(LecturaGuiadaUno_cuatro.this) != null
-                        && getPlayerSusRepeat(LecturaGuiadaUno_cuatro.this).isPlaying()) {
-                    LecturaGuiadaUno_cuatro.getPlayerSusRepeat(LecturaGuiadaUno_cuatro.this).stop();
+                if (getPlayerLabios(LecturaGuiadaUno_cuatro.this) != null
+                        && getPlayerLabios(LecturaGuiadaUno_cuatro.this).isPlaying()) {
+                    LecturaGuiadaUno_cuatro.getPlayerLabios(LecturaGuiadaUno_cuatro.this).stop();
                     un.setTextColor(Color.parseColor("#FFFFFF"));
                     dia.setTextColor(Color.parseColor("#FFFFFF"));
                     flash.setTextColor(Color.parseColor("#FFFFFF"));
@@ -1273,13 +1271,13 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
                                                                                                                                                                                                                                         playerSus.release();
                                                                                                                                                                                                                                         playerSus = null;
                                                                                                                                                                                                                                         // Word 28, labios, is red from here on: 27 grey,
-                                                                                                                                                                                                                                        // none ahead. playerSusRepeat takes over the field
+                                                                                                                                                                                                                                        // none ahead. playerLabios takes over the field
                                                                                                                                                                                                                                         // that was set when the activity was constructed.
-                                                                                                                                                                                                                                        playerSusRepeat.release();
-                                                                                                                                                                                                                                        playerSusRepeat = MediaPlayer.create(LecturaGuiadaUno_cuatro.this, R.raw.l_labios);
-                                                                                                                                                                                                                                        playerSusRepeat.start();
-                                                                                                                                                                                                                                        playerSusRepeat.setLooping(false);
-                                                                                                                                                                                                                                        playerSusRepeat.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                                                                                                                                                                                                                        playerLabios.release();
+                                                                                                                                                                                                                                        playerLabios = MediaPlayer.create(LecturaGuiadaUno_cuatro.this, R.raw.l_labios);
+                                                                                                                                                                                                                                        playerLabios.start();
+                                                                                                                                                                                                                                        playerLabios.setLooping(false);
+                                                                                                                                                                                                                                        playerLabios.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                                                                                                                                                                                                                             @Override
                                                                                                                                                                                                                                             public void onCompletion(MediaPlayer mp) {
                                                                                                                                                                                                                                                 // End of the chain. The last word turns grey and the
@@ -1288,8 +1286,8 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
                                                                                                                                                                                                                                                 // shown. play stays hidden, so another reading needs
                                                                                                                                                                                                                                                 // recargar.
                                                                                                                                                                                                                                                 labios.setTextColor(Color.parseColor("#999999"));
-                                                                                                                                                                                                                                                playerSusRepeat.release();
-                                                                                                                                                                                                                                                playerSusRepeat = null;
+                                                                                                                                                                                                                                                playerLabios.release();
+                                                                                                                                                                                                                                                playerLabios = null;
                                                                                                                                                                                                                                                 stop.setVisibility(View.INVISIBLE);
                                                                                                                                                                                                                                                 recargar.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                 siguiente.setVisibility(View.VISIBLE);
@@ -1360,7 +1358,7 @@ public class LecturaGuiadaUno_cuatro extends AppCompatActivity {
                 playerDe, playerSu, playerCasa, playerCon, playerDestino, playerAOne, playerLa,
                 playerMontana, playerDonde, playerEncontro, playerUna, playerHermosa, playerYegua,
                 playerQue, playerAl, playerVerlo, playerSe, playerAcerco, playerATwo, playerEl,
-                playerY, playerLamio, playerSus, playerSusRepeat}) {
+                playerY, playerLamio, playerSus, playerLabios}) {
             if (player != null) {
                 player.release();
             }

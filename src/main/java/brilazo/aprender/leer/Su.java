@@ -19,9 +19,9 @@ public class Su extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.su);
         setVolumeControlStream (AudioManager.STREAM_MUSIC);
-        Button se = (Button)findViewById(R.id.button1);
+        Button altavoz = (Button)findViewById(R.id.button1);
         Button flecha = (Button)findViewById(R.id.flechaizq);
-        se.setOnClickListener(new View.OnClickListener() {
+        altavoz.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The previous clip is stopped before the reference is replaced, so presses don't
 				// overlap.
