@@ -28,8 +28,8 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
     // Players for the clips tres_279 to tres_306, in playback order as declared
     public MediaPlayer player279;
     /**
-     * Every player but player3062 is null until its clip is reached and is set back to null once
-     * its clip completes. So during playback at most one of them, besides player3062, is non-null.
+     * Every player but player306 is null until its clip is reached and is set back to null once
+     * its clip completes. So during playback at most one of them, besides player306, is non-null.
      */
     public MediaPlayer player280;
     public MediaPlayer player281;
@@ -42,12 +42,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
     public MediaPlayer player288;
     public MediaPlayer player289;
     public MediaPlayer player290;
-    /**
-     * From here on, field names do not match clip numbers. player2952 plays tres_291, player295
-     * plays tres_292, and so on up to player306, which plays tres_303. Pairing a field with a clip
-     * by its number would pair the wrong clip with the wrong line.
-     */
-    public MediaPlayer player2952;
+    public MediaPlayer player291;
+    public MediaPlayer player292;
+    public MediaPlayer player293;
+    public MediaPlayer player294;
     public MediaPlayer player295;
     public MediaPlayer player296;
     public MediaPlayer player297;
@@ -55,25 +53,21 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
     public MediaPlayer player299;
     public MediaPlayer player300;
     public MediaPlayer player301;
-    public MediaPlayer player302;
-    public MediaPlayer player303;
-    public MediaPlayer player304;
     /**
-     * player3042, player3052 and player3062 play tres_304, tres_305 and tres_306, the last three
-     * clips. In playback all three come after player306 rather than alternating with player305 and
-     * player306 as declared here.
+     * The last clips are declared out of order, but they play in number order: player304,
+     * player305 and player306 come after player303.
      */
-    public MediaPlayer player3042;
+    public MediaPlayer player304;
+    public MediaPlayer player302;
     public MediaPlayer player305;
-    public MediaPlayer player3052;
     public static final int EMPTY_INDEX = 0;
-    public MediaPlayer player306;
+    public MediaPlayer player303;
     /**
      * This is the only player built when the field is initialised, so it is never null. In the
      * stop handler only isPlaying() decides for it. It is replaced by the MediaPlayer.create call
      * that starts the 28th clip.
      */
-    public MediaPlayer player3062 = new MediaPlayer();
+    public MediaPlayer player306 = new MediaPlayer();
 
     /**
      * Sizes and fills the labels, wires the five buttons and sets up the clip chain that play
@@ -429,8 +423,8 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_once.setTextColor(Color.parseColor("#FFFFFF"));
                     l_doce.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                if (player2952 != null && player2952.isPlaying()) {
-                    player2952.stop();
+                if (player291 != null && player291.isPlaying()) {
+                    player291.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -445,9 +439,9 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_doce.setTextColor(Color.parseColor("#FFFFFF"));
                     l_trece.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player295 carries tres_292, the 14th line, so the reset runs through l_catorce.
-                if (player295 != null && player295.isPlaying()) {
-                    player295.stop();
+                // player292 carries tres_292, the 14th line, so the reset runs through l_catorce.
+                if (player292 != null && player292.isPlaying()) {
+                    player292.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -463,9 +457,9 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_trece.setTextColor(Color.parseColor("#FFFFFF"));
                     l_catorce.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player296 carries tres_293, the 15th line, so the reset runs through l_quince.
-                if (player296 != null && player296.isPlaying()) {
-                    player296.stop();
+                // player293 carries tres_293, the 15th line, so the reset runs through l_quince.
+                if (player293 != null && player293.isPlaying()) {
+                    player293.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -482,10 +476,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_catorce.setTextColor(Color.parseColor("#FFFFFF"));
                     l_quince.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player297 carries tres_294, the 16th line, so the reset runs through
+                // player294 carries tres_294, the 16th line, so the reset runs through
                 // l_dieciseis.
-                if (player297 != null && player297.isPlaying()) {
-                    player297.stop();
+                if (player294 != null && player294.isPlaying()) {
+                    player294.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -503,10 +497,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_quince.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dieciseis.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player298 carries tres_295, the 17th line, so the reset runs through
+                // player295 carries tres_295, the 17th line, so the reset runs through
                 // l_diecisiete.
-                if (player298 != null && player298.isPlaying()) {
-                    player298.stop();
+                if (player295 != null && player295.isPlaying()) {
+                    player295.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -525,10 +519,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_dieciseis.setTextColor(Color.parseColor("#FFFFFF"));
                     l_diecisiete.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player299 carries tres_296, the 18th line, so the reset runs through
+                // player296 carries tres_296, the 18th line, so the reset runs through
                 // l_dieciocho.
-                if (player299 != null && player299.isPlaying()) {
-                    player299.stop();
+                if (player296 != null && player296.isPlaying()) {
+                    player296.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -548,10 +542,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_diecisiete.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dieciocho.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player300 carries tres_297, the 19th line, so the reset runs through
+                // player297 carries tres_297, the 19th line, so the reset runs through
                 // l_diecinueve.
-                if (player300 != null && player300.isPlaying()) {
-                    player300.stop();
+                if (player297 != null && player297.isPlaying()) {
+                    player297.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -572,9 +566,9 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_dieciocho.setTextColor(Color.parseColor("#FFFFFF"));
                     l_diecinueve.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player301 carries tres_298, the 20th line, so the reset runs through l_veinte.
-                if (player301 != null && player301.isPlaying()) {
-                    player301.stop();
+                // player298 carries tres_298, the 20th line, so the reset runs through l_veinte.
+                if (player298 != null && player298.isPlaying()) {
+                    player298.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -596,10 +590,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_diecinueve.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veinte.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player302 carries tres_299, the 21st line, so the reset runs through
+                // player299 carries tres_299, the 21st line, so the reset runs through
                 // l_veintiuna.
-                if (player302 != null && player302.isPlaying()) {
-                    player302.stop();
+                if (player299 != null && player299.isPlaying()) {
+                    player299.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -622,10 +616,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veinte.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veintiuna.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player303 carries tres_300, the 22nd line, so the reset runs through
+                // player300 carries tres_300, the 22nd line, so the reset runs through
                 // l_veintidos.
-                if (player303 != null && player303.isPlaying()) {
-                    player303.stop();
+                if (player300 != null && player300.isPlaying()) {
+                    player300.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -649,10 +643,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veintiuna.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veintidos.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player304 carries tres_301, the 23rd line, so the reset runs through
+                // player301 carries tres_301, the 23rd line, so the reset runs through
                 // l_veintitres.
-                if (player304 != null && player304.isPlaying()) {
-                    player304.stop();
+                if (player301 != null && player301.isPlaying()) {
+                    player301.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -677,10 +671,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veintidos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veintitres.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player305 carries tres_302, the 24th line, so the reset runs through
+                // player302 carries tres_302, the 24th line, so the reset runs through
                 // l_veinticuatro.
-                if (player305 != null && player305.isPlaying()) {
-                    player305.stop();
+                if (player302 != null && player302.isPlaying()) {
+                    player302.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -706,10 +700,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veintitres.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veinticuatro.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player306 carries tres_303, the 25th line, so the reset runs through
+                // player303 carries tres_303, the 25th line, so the reset runs through
                 // l_veinticinco.
-                if (player306 != null && player306.isPlaying()) {
-                    player306.stop();
+                if (player303 != null && player303.isPlaying()) {
+                    player303.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -736,10 +730,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veinticuatro.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veinticinco.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player3042 carries tres_304, the 26th line, so the reset runs through
+                // player304 carries tres_304, the 26th line, so the reset runs through
                 // l_veintiseis.
-                if (player3042 != null && player3042.isPlaying()) {
-                    player3042.stop();
+                if (player304 != null && player304.isPlaying()) {
+                    player304.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -767,10 +761,10 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veinticinco.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player3052 carries tres_305, the 27th line, so the reset runs through
+                // player305 carries tres_305, the 27th line, so the reset runs through
                 // l_veintisiete.
-                if (player3052 != null && player3052.isPlaying()) {
-                    player3052.stop();
+                if (player305 != null && player305.isPlaying()) {
+                    player305.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -799,11 +793,11 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                     l_veintiseis.setTextColor(Color.parseColor("#FFFFFF"));
                     l_veintisiete.setTextColor(Color.parseColor("#FFFFFF"));
                 }
-                // player3062 carries tres_306, the 28th and last line, so every shown line is
+                // player306 carries tres_306, the 28th and last line, so every shown line is
                 // reset. Because this field is never null, the isPlaying() call always runs for
                 // it.
-                if (player3062 != null && player3062.isPlaying()) {
-                    player3062.stop();
+                if (player306 != null && player306.isPlaying()) {
+                    player306.stop();
                     l_uno.setTextColor(Color.parseColor("#FFFFFF"));
                     l_dos.setTextColor(Color.parseColor("#FFFFFF"));
                     l_tres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -981,149 +975,149 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
                                                                                                                 l_trece.setTextColor(Color.parseColor("#FF2F2F"));
                                                                                                                 player290.release();
                                                                                                                 player290 = null;
-                                                                                                                player2952 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_291);
-                                                                                                                player2952.start();
-                                                                                                                player2952.setLooping(false);
-                                                                                                                player2952.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                player291 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_291);
+                                                                                                                player291.start();
+                                                                                                                player291.setLooping(false);
+                                                                                                                player291.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                         l_trece.setTextColor(Color.parseColor("#999999"));
                                                                                                                         l_catorce.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                        player2952.release();
-                                                                                                                        player2952 = null;
-                                                                                                                        player295 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_292);
-                                                                                                                        player295.start();
-                                                                                                                        player295.setLooping(false);
-                                                                                                                        player295.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                        player291.release();
+                                                                                                                        player291 = null;
+                                                                                                                        player292 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_292);
+                                                                                                                        player292.start();
+                                                                                                                        player292.setLooping(false);
+                                                                                                                        player292.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                 l_catorce.setTextColor(Color.parseColor("#999999"));
                                                                                                                                 l_quince.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                player295.release();
-                                                                                                                                player295 = null;
-                                                                                                                                player296 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_293);
-                                                                                                                                player296.start();
-                                                                                                                                player296.setLooping(false);
-                                                                                                                                player296.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                player292.release();
+                                                                                                                                player292 = null;
+                                                                                                                                player293 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_293);
+                                                                                                                                player293.start();
+                                                                                                                                player293.setLooping(false);
+                                                                                                                                player293.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                         l_quince.setTextColor(Color.parseColor("#999999"));
                                                                                                                                         l_dieciseis.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                        player296.release();
-                                                                                                                                        player296 = null;
-                                                                                                                                        player297 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_294);
-                                                                                                                                        player297.start();
-                                                                                                                                        player297.setLooping(false);
-                                                                                                                                        player297.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                        player293.release();
+                                                                                                                                        player293 = null;
+                                                                                                                                        player294 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_294);
+                                                                                                                                        player294.start();
+                                                                                                                                        player294.setLooping(false);
+                                                                                                                                        player294.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                 l_dieciseis.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                 l_diecisiete.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                player297.release();
-                                                                                                                                                player297 = null;
-                                                                                                                                                player298 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_295);
-                                                                                                                                                player298.start();
-                                                                                                                                                player298.setLooping(false);
-                                                                                                                                                player298.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                player294.release();
+                                                                                                                                                player294 = null;
+                                                                                                                                                player295 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_295);
+                                                                                                                                                player295.start();
+                                                                                                                                                player295.setLooping(false);
+                                                                                                                                                player295.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                         l_diecisiete.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                         l_dieciocho.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                        player298.release();
-                                                                                                                                                        player298 = null;
-                                                                                                                                                        player299 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_296);
-                                                                                                                                                        player299.start();
-                                                                                                                                                        player299.setLooping(false);
-                                                                                                                                                        player299.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                        player295.release();
+                                                                                                                                                        player295 = null;
+                                                                                                                                                        player296 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_296);
+                                                                                                                                                        player296.start();
+                                                                                                                                                        player296.setLooping(false);
+                                                                                                                                                        player296.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                 l_dieciocho.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                 l_diecinueve.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                player299.release();
-                                                                                                                                                                player299 = null;
-                                                                                                                                                                player300 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_297);
-                                                                                                                                                                player300.start();
-                                                                                                                                                                player300.setLooping(false);
-                                                                                                                                                                player300.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                player296.release();
+                                                                                                                                                                player296 = null;
+                                                                                                                                                                player297 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_297);
+                                                                                                                                                                player297.start();
+                                                                                                                                                                player297.setLooping(false);
+                                                                                                                                                                player297.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                         l_diecinueve.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                         l_veinte.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                        player300.release();
-                                                                                                                                                                        player300 = null;
-                                                                                                                                                                        player301 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_298);
-                                                                                                                                                                        player301.start();
-                                                                                                                                                                        player301.setLooping(false);
-                                                                                                                                                                        player301.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                        player297.release();
+                                                                                                                                                                        player297 = null;
+                                                                                                                                                                        player298 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_298);
+                                                                                                                                                                        player298.start();
+                                                                                                                                                                        player298.setLooping(false);
+                                                                                                                                                                        player298.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                 l_veinte.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                 l_veintiuna.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                player301.release();
-                                                                                                                                                                                player301 = null;
-                                                                                                                                                                                player302 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_299);
-                                                                                                                                                                                player302.start();
-                                                                                                                                                                                player302.setLooping(false);
-                                                                                                                                                                                player302.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                player298.release();
+                                                                                                                                                                                player298 = null;
+                                                                                                                                                                                player299 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_299);
+                                                                                                                                                                                player299.start();
+                                                                                                                                                                                player299.setLooping(false);
+                                                                                                                                                                                player299.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                         l_veintiuna.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                         l_veintidos.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                        player302.release();
-                                                                                                                                                                                        player302 = null;
-                                                                                                                                                                                        player303 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_300);
-                                                                                                                                                                                        player303.start();
-                                                                                                                                                                                        player303.setLooping(false);
-                                                                                                                                                                                        player303.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                        player299.release();
+                                                                                                                                                                                        player299 = null;
+                                                                                                                                                                                        player300 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_300);
+                                                                                                                                                                                        player300.start();
+                                                                                                                                                                                        player300.setLooping(false);
+                                                                                                                                                                                        player300.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                 l_veintidos.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                 l_veintitres.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                                player303.release();
-                                                                                                                                                                                                player303 = null;
-                                                                                                                                                                                                player304 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_301);
-                                                                                                                                                                                                player304.start();
-                                                                                                                                                                                                player304.setLooping(false);
-                                                                                                                                                                                                player304.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                                player300.release();
+                                                                                                                                                                                                player300 = null;
+                                                                                                                                                                                                player301 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_301);
+                                                                                                                                                                                                player301.start();
+                                                                                                                                                                                                player301.setLooping(false);
+                                                                                                                                                                                                player301.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                         l_veintitres.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                         l_veinticuatro.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                                        player304.release();
-                                                                                                                                                                                                        player304 = null;
-                                                                                                                                                                                                        player305 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_302);
-                                                                                                                                                                                                        player305.start();
-                                                                                                                                                                                                        player305.setLooping(false);
-                                                                                                                                                                                                        player305.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                                        player301.release();
+                                                                                                                                                                                                        player301 = null;
+                                                                                                                                                                                                        player302 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_302);
+                                                                                                                                                                                                        player302.start();
+                                                                                                                                                                                                        player302.setLooping(false);
+                                                                                                                                                                                                        player302.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                                 l_veinticuatro.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                 l_veinticinco.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                                                player305.release();
-                                                                                                                                                                                                                player305 = null;
-                                                                                                                                                                                                                player306 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_303);
-                                                                                                                                                                                                                player306.start();
-                                                                                                                                                                                                                player306.setLooping(false);
-                                                                                                                                                                                                                player306.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                                                player302.release();
+                                                                                                                                                                                                                player302 = null;
+                                                                                                                                                                                                                player303 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_303);
+                                                                                                                                                                                                                player303.start();
+                                                                                                                                                                                                                player303.setLooping(false);
+                                                                                                                                                                                                                player303.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                                         l_veinticinco.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                         l_veintiseis.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                                                        player306.release();
-                                                                                                                                                                                                                        player306 = null;
-                                                                                                                                                                                                                        player3042 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_304);
-                                                                                                                                                                                                                        player3042.start();
-                                                                                                                                                                                                                        player3042.setLooping(false);
-                                                                                                                                                                                                                        player3042.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                                                        player303.release();
+                                                                                                                                                                                                                        player303 = null;
+                                                                                                                                                                                                                        player304 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_304);
+                                                                                                                                                                                                                        player304.start();
+                                                                                                                                                                                                                        player304.setLooping(false);
+                                                                                                                                                                                                                        player304.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                                                 l_veintiseis.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                 l_veintisiete.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                                                                player3042.release();
-                                                                                                                                                                                                                                player3042 = null;
-                                                                                                                                                                                                                                player3052 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_305);
-                                                                                                                                                                                                                                player3052.start();
-                                                                                                                                                                                                                                player3052.setLooping(false);
-                                                                                                                                                                                                                                player3052.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                                                                player304.release();
+                                                                                                                                                                                                                                player304 = null;
+                                                                                                                                                                                                                                player305 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_305);
+                                                                                                                                                                                                                                player305.start();
+                                                                                                                                                                                                                                player305.setLooping(false);
+                                                                                                                                                                                                                                player305.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                                                                     public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                                                         l_veintisiete.setTextColor(Color.parseColor("#999999"));
                                                                                                                                                                                                                                         l_veintiocho.setTextColor(Color.parseColor("#FF2F2F"));
-                                                                                                                                                                                                                                        player3052.release();
-                                                                                                                                                                                                                                        player3052 = null;
+                                                                                                                                                                                                                                        player305.release();
+                                                                                                                                                                                                                                        player305 = null;
                                                                                                                                                                                                                                         // Replaces the instance built at field
                                                                                                                                                                                                                                         // initialisation. tres_306 is the 28th and last
                                                                                                                                                                                                                                         // clip.
-                                                                                                                                                                                                                                        player3062.release();
-                                                                                                                                                                                                                                        player3062 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_306);
-                                                                                                                                                                                                                                        player3062.start();
-                                                                                                                                                                                                                                        player3062.setLooping(false);
-                                                                                                                                                                                                                                        player3062.setOnCompletionListener(new OnCompletionListener() {
+                                                                                                                                                                                                                                        player306.release();
+                                                                                                                                                                                                                                        player306 = MediaPlayer.create(LecturaGuiadaTres_once.this, R.raw.tres_306);
+                                                                                                                                                                                                                                        player306.start();
+                                                                                                                                                                                                                                        player306.setLooping(false);
+                                                                                                                                                                                                                                        player306.setOnCompletionListener(new OnCompletionListener() {
                                                                                                                                                                                                                                             public void onCompletion(MediaPlayer mp1) {
                                                                                                                                                                                                                                                 // End of the chain: no further clip is created. The
                                                                                                                                                                                                                                                 // last line turns grey, stop is hidden, and
@@ -1197,9 +1191,9 @@ public class LecturaGuiadaTres_once extends AppCompatActivity {
     public void onDestroy() {
         for (MediaPlayer mp : new MediaPlayer[] {player279, player280, player281, player282,
                 player283, player284, player285, player286, player287, player288, player289,
-                player290, player2952, player295, player296, player297, player298, player299,
-                player300, player301, player302, player303, player304, player305, player306,
-                player3042, player3052, player3062}) {
+                player290, player291, player292, player293, player294, player295, player296,
+                player297, player298, player299, player300, player301, player302, player303,
+                player304, player305, player306}) {
             if (mp != null) {
                 mp.release();
             }
