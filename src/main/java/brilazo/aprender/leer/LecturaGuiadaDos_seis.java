@@ -23,22 +23,22 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 
 	public static final int ZERO_VALUE = 0;
 	/**
-	 * mediaPlayer19 alone has an initializer; the other fields start null and are filled in only
+	 * mediaPlayer18 alone has an initializer; the other fields start null and are filled in only
 	 * by the play chain. The stop handler checks each field for null and for isPlaying, so it
 	 * skips a player that was never started or was already released.
 	 */
 	public MediaPlayer mediaPlayer1, mediaPlayer2, mediaPlayer3, mediaPlayer4,
 			mediaPlayer5, mediaPlayer6, mediaPlayer7, mediaPlayer8,
 			mediaPlayer9, mediaPlayer10, mediaPlayer11, mediaPlayer12,
-			mediaPlayer14, mediaPlayer15, mediaPlayer16,
-			mediaPlayer17, mediaPlayer18, mediaPlayer19 = new MediaPlayer();
+			mediaPlayer13, mediaPlayer14, mediaPlayer15,
+			mediaPlayer16, mediaPlayer17, mediaPlayer18 = new MediaPlayer();
 
 	@Override
 	public void onDestroy() {
 		for (MediaPlayer p : new MediaPlayer[] {mediaPlayer1, mediaPlayer2, mediaPlayer3,
 				mediaPlayer4, mediaPlayer5, mediaPlayer6, mediaPlayer7, mediaPlayer8, mediaPlayer9,
-				mediaPlayer10, mediaPlayer11, mediaPlayer12, mediaPlayer14, mediaPlayer15,
-				mediaPlayer16, mediaPlayer17, mediaPlayer18, mediaPlayer19}) {
+				mediaPlayer10, mediaPlayer11, mediaPlayer12, mediaPlayer13, mediaPlayer14,
+				mediaPlayer15, mediaPlayer16, mediaPlayer17, mediaPlayer18}) {
 			if (p != null) {
 				p.release();
 			}
@@ -267,9 +267,22 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 					letterOnce.setTextColor(Color.parseColor("#FFFFFF"));
 					letterDoce.setTextColor(Color.parseColor("#FFFFFF"));
 				}
-				// mediaPlayer14 belongs to letterTrece, the thirteenth word, so this block whitens
-				// thirteen letters. mediaPlayer15 through mediaPlayer19 likewise each whiten one
-				// letter fewer than their number.
+				if (mediaPlayer13 != null && mediaPlayer13.isPlaying() == true) {
+					mediaPlayer13.stop();
+					letterUno.setTextColor(Color.parseColor("#FFFFFF"));
+					letterDos.setTextColor(Color.parseColor("#FFFFFF"));
+					letterTres.setTextColor(Color.parseColor("#FFFFFF"));
+					letterCuatro.setTextColor(Color.parseColor("#FFFFFF"));
+					letterCinco.setTextColor(Color.parseColor("#FFFFFF"));
+					letterSeis.setTextColor(Color.parseColor("#FFFFFF"));
+					letterSiete.setTextColor(Color.parseColor("#FFFFFF"));
+					letterOcho.setTextColor(Color.parseColor("#FFFFFF"));
+					letterNueve.setTextColor(Color.parseColor("#FFFFFF"));
+					letterDiez.setTextColor(Color.parseColor("#FFFFFF"));
+					letterOnce.setTextColor(Color.parseColor("#FFFFFF"));
+					letterDoce.setTextColor(Color.parseColor("#FFFFFF"));
+					letterTrece.setTextColor(Color.parseColor("#FFFFFF"));
+				}
 				if (mediaPlayer14 != null && mediaPlayer14.isPlaying() == true) {
 					mediaPlayer14.stop();
 					letterUno.setTextColor(Color.parseColor("#FFFFFF"));
@@ -285,6 +298,7 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 					letterOnce.setTextColor(Color.parseColor("#FFFFFF"));
 					letterDoce.setTextColor(Color.parseColor("#FFFFFF"));
 					letterTrece.setTextColor(Color.parseColor("#FFFFFF"));
+					letterCatorce.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				if (mediaPlayer15 != null && mediaPlayer15.isPlaying() == true) {
 					mediaPlayer15.stop();
@@ -302,6 +316,7 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 					letterDoce.setTextColor(Color.parseColor("#FFFFFF"));
 					letterTrece.setTextColor(Color.parseColor("#FFFFFF"));
 					letterCatorce.setTextColor(Color.parseColor("#FFFFFF"));
+					letterQuince.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				if (mediaPlayer16 != null && mediaPlayer16.isPlaying() == true) {
 					mediaPlayer16.stop();
@@ -320,6 +335,7 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 					letterTrece.setTextColor(Color.parseColor("#FFFFFF"));
 					letterCatorce.setTextColor(Color.parseColor("#FFFFFF"));
 					letterQuince.setTextColor(Color.parseColor("#FFFFFF"));
+					letterDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
 				}
 				if (mediaPlayer17 != null && mediaPlayer17.isPlaying() == true) {
 					mediaPlayer17.stop();
@@ -339,31 +355,12 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 					letterCatorce.setTextColor(Color.parseColor("#FFFFFF"));
 					letterQuince.setTextColor(Color.parseColor("#FFFFFF"));
 					letterDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
-				}
-				if (mediaPlayer18 != null && mediaPlayer18.isPlaying() == true) {
-					mediaPlayer18.stop();
-					letterUno.setTextColor(Color.parseColor("#FFFFFF"));
-					letterDos.setTextColor(Color.parseColor("#FFFFFF"));
-					letterTres.setTextColor(Color.parseColor("#FFFFFF"));
-					letterCuatro.setTextColor(Color.parseColor("#FFFFFF"));
-					letterCinco.setTextColor(Color.parseColor("#FFFFFF"));
-					letterSeis.setTextColor(Color.parseColor("#FFFFFF"));
-					letterSiete.setTextColor(Color.parseColor("#FFFFFF"));
-					letterOcho.setTextColor(Color.parseColor("#FFFFFF"));
-					letterNueve.setTextColor(Color.parseColor("#FFFFFF"));
-					letterDiez.setTextColor(Color.parseColor("#FFFFFF"));
-					letterOnce.setTextColor(Color.parseColor("#FFFFFF"));
-					letterDoce.setTextColor(Color.parseColor("#FFFFFF"));
-					letterTrece.setTextColor(Color.parseColor("#FFFFFF"));
-					letterCatorce.setTextColor(Color.parseColor("#FFFFFF"));
-					letterQuince.setTextColor(Color.parseColor("#FFFFFF"));
-					letterDieciseis.setTextColor(Color.parseColor("#FFFFFF"));
 					letterDiecisiete.setTextColor(Color.parseColor("#FFFFFF"));
 				}
-				// mediaPlayer19 belongs to letterDieciocho, the last word, so this block whitens
+				// mediaPlayer18 belongs to letterDieciocho, the last word, so this block whitens
 				// all eighteen letters.
-				if (mediaPlayer19 != null && mediaPlayer19.isPlaying() == true) {
-					mediaPlayer19.stop();
+				if (mediaPlayer18 != null && mediaPlayer18.isPlaying() == true) {
+					mediaPlayer18.stop();
 					letterUno.setTextColor(Color.parseColor("#FFFFFF"));
 					letterDos.setTextColor(Color.parseColor("#FFFFFF"));
 					letterTres.setTextColor(Color.parseColor("#FFFFFF"));
@@ -587,71 +584,66 @@ public class LecturaGuiadaDos_seis extends AppCompatActivity {
 																																										mediaPlayer12.release();
 																																										mediaPlayer12=null;
 
-																																										// Player numbers and letter positions part here.
-																																										// mediaPlayer14 plays the thirteenth clip, d_94, and
-																																										// lights letterTrece, so from this step on each
-																																										// player's number is one above its letter's
-																																										// position. The stop handler uses the same pairing.
-																																										mediaPlayer14 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_94);
-																																										mediaPlayer14.start();
-																																										mediaPlayer14.setLooping(false);
-																																										mediaPlayer14.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+																																										mediaPlayer13 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_94);
+																																										mediaPlayer13.start();
+																																										mediaPlayer13.setLooping(false);
+																																										mediaPlayer13.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 																																											public void onCompletion(MediaPlayer Mp)
 																																											{
 																																												letterTrece.setTextColor(Color.parseColor("#999999"));
 																																												letterCatorce.setTextColor(Color.parseColor("#FF2F2F"));
-																																												mediaPlayer14.release();
-																																												mediaPlayer14=null;
+																																												mediaPlayer13.release();
+																																												mediaPlayer13=null;
 
-																																												mediaPlayer15 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_95);
-																																												mediaPlayer15.start();
-																																												mediaPlayer15.setLooping(false);
-																																												mediaPlayer15.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+																																												mediaPlayer14 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_95);
+																																												mediaPlayer14.start();
+																																												mediaPlayer14.setLooping(false);
+																																												mediaPlayer14.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 																																													public void onCompletion(MediaPlayer Mp)
 																																													{
 																																														letterCatorce.setTextColor(Color.parseColor("#999999"));
 																																														letterQuince.setTextColor(Color.parseColor("#FF2F2F"));
-																																														mediaPlayer15.release();
-																																														mediaPlayer15=null;
+																																														mediaPlayer14.release();
+																																														mediaPlayer14=null;
 
-																																														mediaPlayer16 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_96);
-																																														mediaPlayer16.start();
-																																														mediaPlayer16.setLooping(false);
-																																														mediaPlayer16.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+																																														mediaPlayer15 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_96);
+																																														mediaPlayer15.start();
+																																														mediaPlayer15.setLooping(false);
+																																														mediaPlayer15.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 																																															public void onCompletion(MediaPlayer Mp)
 																																															{
 																																																letterQuince.setTextColor(Color.parseColor("#999999"));
 																																																letterDieciseis.setTextColor(Color.parseColor("#FF2F2F"));
-																																																mediaPlayer16.release();
-																																																mediaPlayer16=null;
+																																																mediaPlayer15.release();
+																																																mediaPlayer15=null;
 
-																																																mediaPlayer17 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_97);
-																																																mediaPlayer17.start();
-																																																mediaPlayer17.setLooping(false);
-																																																mediaPlayer17.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+																																																mediaPlayer16 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_97);
+																																																mediaPlayer16.start();
+																																																mediaPlayer16.setLooping(false);
+																																																mediaPlayer16.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 																																																	public void onCompletion(MediaPlayer Mp)
 																																																	{
 																																																		letterDieciseis.setTextColor(Color.parseColor("#999999"));
 																																																		letterDiecisiete.setTextColor(Color.parseColor("#FF2F2F"));
-																																																		mediaPlayer17.release();
-																																																		mediaPlayer17=null;
+																																																		mediaPlayer16.release();
+																																																		mediaPlayer16=null;
 
-																																																		mediaPlayer18 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_98);
-																																																		mediaPlayer18.start();
-																																																		mediaPlayer18.setLooping(false);
-																																																		mediaPlayer18.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+																																																		mediaPlayer17 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_98);
+																																																		mediaPlayer17.start();
+																																																		mediaPlayer17.setLooping(false);
+																																																		mediaPlayer17.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 																																																			public void onCompletion(MediaPlayer Mp)
 																																																			{
 																																																				letterDiecisiete.setTextColor(Color.parseColor("#999999"));
 																																																				letterDieciocho.setTextColor(Color.parseColor("#FF2F2F"));
-																																																				mediaPlayer18.release();
-																																																				mediaPlayer18=null;
+																																																				mediaPlayer17.release();
+																																																				mediaPlayer17=null;
 
-																																																				mediaPlayer19.release();
-																																																				mediaPlayer19 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_99);
-																																																				mediaPlayer19.start();
-																																																				mediaPlayer19.setLooping(false);
-																																																				mediaPlayer19.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+																																																				mediaPlayer18.release();
+																																																				mediaPlayer18 = MediaPlayer.create(LecturaGuiadaDos_seis.this,R.raw.d_99);
+																																																				mediaPlayer18.start();
+																																																				mediaPlayer18.setLooping(false);
+																																																				mediaPlayer18.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 																																																					public void onCompletion(MediaPlayer Mp)
 																																																					{
 																																																						// This is the last clip, so the final letter is
