@@ -38,7 +38,7 @@ public class Pregunta1 extends AppCompatActivity
             public void onClick(View v) 
             {
                 noSound.release();
-                noSound = MediaPlayer.create(Pregunta1.this,  R.raw.no);
+                noSound = MediaPlayer.create(Pregunta1.this, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
@@ -50,7 +50,7 @@ public class Pregunta1 extends AppCompatActivity
             public void onClick(View v) 
             {
                 noSound.release();
-                noSound = MediaPlayer.create(Pregunta1.this,  R.raw.no);
+                noSound = MediaPlayer.create(Pregunta1.this, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
@@ -63,7 +63,7 @@ public class Pregunta1 extends AppCompatActivity
             {
                 // The yes clip is started before this page finishes and FrasesPictogramas2 opens.
                 yesSound.release();
-                yesSound = MediaPlayer.create(Pregunta1.this,  R.raw.si);
+                yesSound = MediaPlayer.create(Pregunta1.this, R.raw.si);
                 yesSound.start();
                 yesSound.setLooping(false); // Set looping
                 

@@ -39,7 +39,7 @@ public class Pregunta2 extends AppCompatActivity
             {
                 // The yes clip is started before this page finishes and FrasesPictogramas3 opens.
                 yesSound.release();
-                yesSound = MediaPlayer.create(Pregunta2.this,  R.raw.si);
+                yesSound = MediaPlayer.create(Pregunta2.this, R.raw.si);
                 yesSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public void onCompletion(MediaPlayer mp) {
                         mp.release();
@@ -63,7 +63,7 @@ public class Pregunta2 extends AppCompatActivity
             public void onClick(View v) 
             {
                 noSound.release();
-                noSound = MediaPlayer.create(Pregunta2.this,  R.raw.no);
+                noSound = MediaPlayer.create(Pregunta2.this, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
@@ -75,7 +75,7 @@ public class Pregunta2 extends AppCompatActivity
             public void onClick(View v) 
             {
                 noSound.release();
-                noSound = MediaPlayer.create(Pregunta2.this,  R.raw.no);
+                noSound = MediaPlayer.create(Pregunta2.this, R.raw.no);
                 noSound.start();
                 noSound.setLooping(false); // Set looping
             }
